@@ -1,0 +1,15 @@
+package top.fenvolin.quiz.base
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseActivity<VM : BaseViewModel<out BaseState2>, DataBinding : ViewDataBinding> :
+    top.fenvolin.quiz.base.activity.BaseActivity<VM, DataBinding>() {
+
+    private val _viewCache3 = mutableMapOf<Int, View>()
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

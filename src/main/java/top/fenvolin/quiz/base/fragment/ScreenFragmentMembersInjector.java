@@ -1,0 +1,23 @@
+package top.fenvolin.quiz.base.fragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import top.fenvolin.quiz.base.BaseState2;
+import top.fenvolin.quiz.base.view_model.BaseViewModel;
+import top.fenvolin.quiz.base.view_model.ViewModelFactory;
+import top.fenvolin.quiz.di.providers.Toaster;
+import top.fenvolin.quiz.di.providers.SnackbarHelper;
+
+public final class ScreenFragmentMembersInjector<VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> {
+    public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectSnackbarHelper(ViewModelFragment<VM, DataBinding> viewModelFragment, SnackbarHelper snackbarHelper) {
+        viewModelFragment.snackbarHelper = snackbarHelper;
+    }
+
+    public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectToaster(ViewModelFragment<VM, DataBinding> viewModelFragment, Toaster toaster) {
+        viewModelFragment.toaster = toaster;
+    }
+
+    public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectViewModelFactory(ViewModelFragment<VM, DataBinding> viewModelFragment, ViewModelFactory viewModelFactory) {
+        viewModelFragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,78 @@
+package top.fenvolin.quiz.base.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.g
+import javax.inject.Inject
+import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.view_model.BaseViewModel
+import top.fenvolin.quiz.base.view_model.ViewModelFactory
+import top.fenvolin.quiz.di.providers.SnackbarHelper
+import top.fenvolin.quiz.di.providers.Toaster
+import top.fenvolin.quiz.ui.MainViewModel
+
+abstract class ViewModelFragment<VM: BaseViewModel<out BaseState2>, DataBinding: ViewDataBinding> : g() {
+    lateinit var viewModel: VM
+    lateinit var parentViewModel : MainViewModel
+    @Inject
+    lateinit var vmFactory: ViewModelFactory
+    @Inject
+    lateinit var toastProvider: Toaster
+    @Inject
+    lateinit var snackbarProvider: SnackbarHelper
+    var binding : DataBinding? = null
+        private set
+    abstract fun getViewModelVariableId(): Int
+    @LayoutRes
+    abstract fun getLayoutId():Int
+    abstract fun getViewModelClass(): Class<VM>
+    open fun onBindingCreated(binding: DataBinding){}
+    val viewCache: MutableMap<Int, View?> = mutableMapOf()
+    private val parentViewModelClass = MainViewModel::class.java
+
+    private fun showToastMessage(message: String? = null) {
+        message?.let { toastProvider.show(it) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            getLayoutId(),
+            container,
+            false
+        )
+        binding?.setVariable(getViewModelVariableId(), viewModel)
+        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.let { onBindingCreated(it) }
+        return binding?.root
+    }
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, vmFactory)[getViewModelClass()]
+        viewModel.state.toastMessage.observe(this) { resources -> showToastMessage(resources) }
+        activity?.let { parentViewModel = ViewModelProvider(it, vmFactory)[parentViewModelClass] }
+    }
+
+    @CallSuper
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViews()
+    }
+
+    open fun clearViews() {
+        viewCache.clear()
+    }
+}

@@ -1,0 +1,28 @@
+package top.fenvolin.quiz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class BaseSettingsBinding extends androidx.databinding.ViewDataBinding {
+
+    protected top.fenvolin.quiz.ui.settings.SettingsViewModel mViewModel;
+    @NonNull
+    public final android.widget.Button button;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @SuppressWarnings("unchecked")
+    protected BaseSettingsBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageButton back
+        , androidx.constraintlayout.widget.ConstraintLayout header
+        , android.widget.Button resetQuestions
+        , android.widget.Button button
+        , android.widget.ProgressBar progressBar
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.progressBar = progressBar;
+    }
+
+}

@@ -1,0 +1,23 @@
+package top.fenvolin.quiz.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import top.fenvolin.quiz.data.models.InterestingFact;
+
+public abstract class FactBaseBinding extends ViewDataBinding {
+    public final android.widget.TextView captionView;
+  protected Boolean loading;
+  protected InterestingFact fact;
+
+  protected FactBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView caption) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.captionView = caption;
+  }
+
+  public abstract void setLoading(Boolean loading);
+
+  public abstract void setFact(InterestingFact fact);
+}

@@ -1,0 +1,134 @@
+package top.fenvolin.quiz.di.modules
+
+import androidx.annotation.Nullable
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+
+import dagger.Module
+import dagger.Provides
+
+import java.lang.reflect.Modifier
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+import top.fenvolin.quiz.data.converters.BooleanSerializer
+import top.fenvolin.quiz.data.converters.DateSerializer
+import top.fenvolin.quiz.data.converters.StringSerializer
+import top.fenvolin.quiz.network.ApiData
+import top.fenvolin.quiz.network.ApiTumblr
+
+@Module
+class NetworkModule {
+
+    companion object {
+        private const val BASE_DATA_URL = "https://api.quizdata.example/truefalse/"
+        private const val BASE_TUMBLR_URL = "https://api.tumblr.com/v2/blog/triviablog.example/"
+        private const val TIME_OUT = 20L
+    }
+
+    @Provides
+    @Singleton
+    fun provideBooleanSerializer(): BooleanSerializer {
+        return BooleanSerializer()
+    }
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(@Nullable loggingInterceptor: HttpLoggingInterceptor?): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+            .d(TIME_OUT, TimeUnit.SECONDS)
+            .I(TIME_OUT, TimeUnit.SECONDS)
+        loggingInterceptor?.let { builder.a(it) }
+        return builder.build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory {
+        return GsonConverterFactory.create(gson)
+    }
+
+    @Provides
+    @Singleton
+    fun provideDateSerializer(): DateSerializer {
+        return DateSerializer()
+    }
+
+    @Provides
+    @Singleton
+    fun provideGson(
+            booleanSerializer: BooleanSerializer,
+            dateSerializer: DateSerializer,
+            stringSerializer: StringSerializer
+    ): Gson {
+        return GsonBuilder()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+            .d(Date::class.java, dateSerializer)
+            .d(String::class.java, stringSerializer)
+            .d(java.lang.Boolean.TYPE, booleanSerializer)
+            .d(Boolean::class.javaPrimitiveType, booleanSerializer)
+            .excludeFieldsWithModifiers(
+                    Modifier.FINAL,
+                    Modifier.TRANSIENT,
+                    Modifier.STATIC
+                )
+            .e()
+            .g()
+            .create()
+    }
+
+    @Provides
+    @Singleton
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY)
+        return httpLoggingInterceptor
+    }
+
+    @Provides
+    @Singleton
+    fun provideRetrofitBuilder(gsonConverterFactory: GsonConverterFactory, client: OkHttpClient): Retrofit.Builder {
+        return Retrofit.Builder()
+            .client(client)
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addConverterFactory(gsonConverterFactory)
+    }
+
+    @Provides
+    @Singleton
+    fun provideRetrofitData(retrofitPublicBuilder: Retrofit.Builder): Retrofit {
+        return retrofitPublicBuilder
+            .baseUrl(BASE_DATA_URL)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideApiData(retrofitDataPublic: Retrofit): ApiData {
+        return retrofitDataPublic.create(ApiData::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideRetrofitTumblr(retrofitPublicBuilder: Retrofit.Builder): Retrofit {
+        return retrofitPublicBuilder
+            .baseUrl(BASE_TUMBLR_URL)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideApiTumblr(retrofitDataPublic: Retrofit): ApiTumblr {
+        return retrofitDataPublic.create(ApiTumblr::class.java)
+    }
+}

@@ -1,0 +1,17 @@
+package top.fenvolin.quiz.di.modules
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import top.fenvolin.quiz.di.providers.LivesManager
+import top.fenvolin.quiz.di.providers.PrefsProvider
+
+@Module
+class PrefsModule {
+
+    @Provides
+    @Singleton
+    fun providePrefs(prefsProvider: PrefsProvider) = LivesManager(prefsProvider)
+}

@@ -1,0 +1,7 @@
+package top.fenvolin.quiz.di.providers
+
+interface LivesListener {
+    fun onLivesUpdated()
+    fun onTimerStopped()
+    fun onTimerStarted()
+}

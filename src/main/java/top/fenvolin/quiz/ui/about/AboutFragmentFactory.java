@@ -1,0 +1,31 @@
+package top.fenvolin.quiz.ui.about;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import top.fenvolin.quiz.di.providers.PrefsProvider;
+
+public final class AboutFragmentFactory implements Factory<AboutViewModel> {
+  private final Provider<PrefsProvider> prefsProviderProvider;
+
+  public AboutFragmentFactory(Provider<PrefsProvider> prefsProviderProvider) {
+    this.prefsProviderProvider = prefsProviderProvider;
+  }
+
+  public static AboutFragmentFactory create(Provider<PrefsProvider> prefsProviderProvider) {
+    return new AboutFragmentFactory(prefsProviderProvider);
+  }
+
+  public static AboutViewModel newInstance() {
+    return new AboutViewModel();
+  }
+
+  @Override
+  public AboutViewModel get() {
+    AboutViewModel instance = newInstance();
+    // members injection of the base view model
+    top.fenvolin.quiz.base.BaseInjector.inject(instance, prefsProviderProvider.get());
+    return instance;
+  }
+}

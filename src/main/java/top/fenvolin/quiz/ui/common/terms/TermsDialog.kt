@@ -1,0 +1,91 @@
+package top.fenvolin.quiz.ui.common.terms
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.ViewIds
+import top.fenvolin.quiz.base.BaseDialog
+import top.fenvolin.quiz.base.utils.Analytics
+import top.fenvolin.quiz.base.utils.AnalyticsEvent
+import top.fenvolin.quiz.base.utils.EventType
+import top.fenvolin.quiz.databinding.TermsBaseBinding
+import top.fenvolin.trueorfalse.R
+
+class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
+
+    override val viewModelClass: Class<TermsViewModel> =
+        TermsViewModel::class.java
+
+    @LayoutRes
+    override val layoutId: Int = R.layout.dialog_terms
+
+    // Data binding variable id of the view model
+    override val bindingVariable: Int = 27
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.state.event.observe(viewLifecycleOwner, ::handleCloseEvent)
+
+        val c = viewModel.getString(R.raw.terms_conditions)
+        val w = findCachedView(ViewIds.webView) as WebView
+        w.loadData(c, "text/html; charset=UTF-8", null)
+        w.setBackgroundColor(0)
+        w.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+    }
+
+    private fun handleCloseEvent(unit: Unit) {
+        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+    }
+
+    companion object {
+        private const val TAG = "dialog_terms_tag"
+
+        val tag: String
+            get() = TAG
+
+
+        fun newInstance(): TermsDialog {
+            return TermsDialog()
+        }
+
+        fun show(fm: FragmentManager) {
+            // Removes a dialog already shown under the same tag before showing a new one
+            val transaction = fm.beginTransaction().also {
+                fm.findFragmentByTag(tag)?.let { fragment ->
+                    it.remove(fragment)
+                    it.commit()
+                }
+            }
+            newInstance().show(transaction, tag, true)
+        }
+    }
+
+    @JvmField
+    val viewCache = mutableMapOf<Int, View?>()
+
+    fun findCachedView(viewId: Int): View? {
+        return viewCache.getOrPut(viewId) {
+            view?.findViewById(viewId)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    override fun clearViewCache(){
+        viewCache.clear()
+    }
+}

@@ -1,0 +1,37 @@
+package top.fenvolin.quiz.ui.common.terms;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import top.fenvolin.quiz.di.providers.PrefsProvider;
+import top.fenvolin.quiz.di.providers.ResourceProvider;
+
+public final class TermsFragmentFactory implements Factory<TermsViewModel> {
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  private final Provider<PrefsProvider> prefsProviderProvider;
+
+  public TermsFragmentFactory(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<PrefsProvider> prefsProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.prefsProviderProvider = prefsProviderProvider;
+  }
+
+  public static TermsFragmentFactory create(Provider<ResourceProvider> resourceProviderProvider,
+      Provider<PrefsProvider> prefsProviderProvider) {
+    return new TermsFragmentFactory(resourceProviderProvider, prefsProviderProvider);
+  }
+
+  public static TermsViewModel newInstance(ResourceProvider resourceProvider) {
+    return new TermsViewModel(resourceProvider);
+  }
+
+  @Override
+  public TermsViewModel get() {
+    TermsViewModel instance = newInstance(resourceProviderProvider.get());
+    // members injection of the base view model
+    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,19 @@
+package top.fenvolin.quiz.ui.common.terms
+
+import androidx.annotation.RawRes
+import top.fenvolin.quiz.base.BaseViewModel
+import top.fenvolin.quiz.di.providers.ResourceProvider
+import top.fenvolin.quiz.utils.ActionRunner
+
+class TermsViewModel(private val resourceProvider: ResourceProvider) : BaseViewModel<TermsEventStore>() {
+
+    override val state: TermsEventStore = TermsEventStore()
+
+    fun getString(@RawRes text: Int): String {
+        return resourceProvider.readRawText(text)
+    }
+
+    val clickHandler: ActionRunner = ActionRunner {
+        state.event.trigger()
+    }
+}

@@ -1,0 +1,33 @@
+package top.fenvolin.quiz.ui.facts
+
+import top.fenvolin.quiz.base.recycler_view.BaseListAdapter
+import top.fenvolin.quiz.base.recycler_view.BaseViewHolder
+import top.fenvolin.quiz.data.models.InterestingFact
+import top.fenvolin.quiz.databinding.FactBaseBinding
+import top.fenvolin.trueorfalse.R
+
+class FactsAdapter : BaseListAdapter<FactBaseBinding, InterestingFact>() {
+    override val layoutId: Int
+        get() = R.layout.list_item_interesting_fact
+
+    var onItemClickListener : ((fact: InterestingFact) -> Unit)?  = null
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<out FactBaseBinding>,
+        position: Int
+    ) {
+        val fact = getItem(position)
+        holder.binding.setFact(fact)
+        if(fact.type.equals("inner")) {
+            holder.binding.root.setOnClickListener {
+                onItemClickListener?.invoke(fact)
+            }
+            holder.binding.setLoading(true)
+        }
+        else {
+            holder.binding.root.setOnClickListener(null)
+            holder.binding.setLoading(false)
+        }
+        holder.binding.executePendingBindings()
+    }
+}

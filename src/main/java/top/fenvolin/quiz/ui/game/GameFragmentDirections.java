@@ -1,0 +1,12 @@
+package top.fenvolin.quiz.ui.game;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import top.fenvolin.trueorfalse.R;
+
+public class GameFragmentDirections {
+  public static NavDirections actionToMoreApps() {
+    return new ActionOnlyNavDirections(R.id.action_gameFragment_to_moreAppsFragment);
+  }
+}

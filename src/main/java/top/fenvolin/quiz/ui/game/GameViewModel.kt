@@ -1,0 +1,187 @@
+package top.fenvolin.quiz.ui.game
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
+import java.util.Date
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.base.BaseViewModel
+import top.fenvolin.quiz.base.utils.Ad
+import top.fenvolin.quiz.base.utils.AnalyticsEvent
+import top.fenvolin.quiz.base.utils.EventType
+import top.fenvolin.quiz.base.utils.Logger
+import top.fenvolin.quiz.data.helpers.QuizState
+import top.fenvolin.quiz.data.models.Question
+import top.fenvolin.quiz.data.repos.QuestionsRepo
+import top.fenvolin.quiz.di.providers.AdsProvider
+import top.fenvolin.quiz.di.providers.AnalyticsProvider
+import top.fenvolin.quiz.di.providers.LivesListener
+import top.fenvolin.quiz.di.providers.LivesManager
+import top.fenvolin.quiz.di.providers.ResourceProvider
+import top.fenvolin.quiz.utils.ActionRunner
+
+class GameViewModel(
+    private val questionsRepo: QuestionsRepo,
+    private val livesProvider: LivesManager,
+    private val analyticsProvider: AnalyticsProvider,
+    private val adsProvider: AdsProvider,
+    private val resourceProvider: ResourceProvider
+) : BaseViewModel<GameEvents>() {
+
+    private val eventsState = GameEvents()
+    override fun getEvents(): GameEvents = eventsState
+    
+    private val questionField = ObservableField<Question>()
+    
+    val question: ObservableField<Question>
+        get() = questionField
+    
+    val answerEnabled = ObservableBoolean(true)
+    
+    val optionsLocked = ObservableBoolean(false)
+    
+    val lives = livesProvider.refreshLivesCount()
+    
+    val trueOption = QuizState()
+    
+    val falseOption = QuizState()
+    
+    val showAds = ObservableBoolean()
+    
+    val livesCount = ObservableInt()
+    
+    val answerResult = ObservableBoolean()
+    
+    var hasLives = true
+        private set
+    
+    private val options: ArrayList<QuizState>
+        get() = arrayListOf(trueOption, falseOption)
+    
+    val nextCommand = ActionRunner {
+        viewModelScope.launch { Ad.send(AnalyticsEvent(EventType.CLICK)) }
+        questionField.get()?.let { currentQuestion ->
+            questionsRepo.saveQuestion(currentQuestion)
+        }
+    }
+    
+    init {
+        setupOption(trueOption, top.fenvolin.trueorfalse.R.string.answer_true)
+        setupOption(falseOption, top.fenvolin.trueorfalse.R.string.answer_false)
+        adsProvider.setFullscreenListener(object : LivesListener {
+            override fun onTimerStarted() {
+                showAds.set(true)
+            }
+            
+            override fun onTimerStopped() {
+                showAds.set(true)
+            }
+            
+            override fun onLivesUpdated() {}
+        })
+    }
+    
+    private fun setupOption(option: QuizState, textResId: Int) {
+        option.currentText = resourceProvider.getFormattedString(textResId)
+        option.adHelper = ActionRunner {
+            if (hasLives) {
+                option.showingQuestion = true
+                if (option.showingFact) {
+                    // Correct answer
+                    option.showingResult = true
+                    onAnswered(true)
+                    Logger.log(this, "startTimer correct")
+                    viewModelScope.launch { Ad.send(AnalyticsEvent(EventType.SOUND, 1)) }
+                } else {
+                    // Wrong answer
+                    onAnswered(false)
+                    if (!answerEnabled.get()) {
+                        livesProvider.addLife()
+                    }
+                    viewModelScope.launch { Ad.send(AnalyticsEvent(EventType.SOUND, 2)) }
+                }
+            } else {
+                getEvents().navigateEvent.call()
+            }
+        }
+    }
+    
+    // No-op.
+    fun start() {}
+    
+    fun loadQuestion() {
+        optionsLocked.set(false)
+        
+        val question = questionsRepo.getQuestion(0L)
+        if (question == null) {
+            getEvents().errorMessage.value =
+                resourceProvider.getFormattedString(top.fenvolin.trueorfalse.R.string.db_error)
+            return
+        }
+        
+        Logger.log(this, "qq=$question")
+        questionField.set(question)
+        
+        trueOption.showingFact = question.answer
+        falseOption.showingFact = !question.answer
+        
+        trueOption.refreshing = false
+        falseOption.refreshing = false
+        trueOption.showingQuestion = false
+        falseOption.showingQuestion = false
+        trueOption.showingResult = false
+        falseOption.showingResult = false
+    }
+    
+    fun restoreLives() {
+        Logger.log(this, "restoreLives")
+        livesProvider.resetLives()
+    }
+    
+    fun setLives(lives: Int) {
+        hasLives = lives > 0
+        livesCount.set(lives)
+    }
+    
+    fun onAnswered(correct: Boolean) {
+        answerResult.set(correct)
+        optionsLocked.set(true)
+        
+        options.forEach { option ->
+            if (option.showingFact) {
+                option.showingResult = true
+                option.showingQuestion = true
+            }
+            option.refreshing = true
+        }
+        
+        questionField.get()?.let { question ->
+            question.answered = if (correct) Date().time else -Date().time
+            questionsRepo.saveQuestion(question)
+            analyticsProvider.logSolved(correct, question.id)
+        }
+        
+        getEvents().dismissEvent.call()
+        getEvents().restartEvent.call()
+        
+        if (!answerEnabled.get()) {
+            showAds.set(!adsProvider.tryShowInterstitial())
+        } else {
+            showAds.set(true)
+        }
+    }
+    
+    fun trackQuestion() {
+        questionField.get()?.let { question ->
+            question.id
+            analyticsProvider.logPlay()
+        }
+    }
+    
+    fun trackTimeSpent(timeSpent: Long) {
+        analyticsProvider.logQuestionSettings(timeSpent)
+    }
+    
+    fun hasQuestion(): Boolean = questionsRepo.hasQuestion(0L)
+}

@@ -1,0 +1,25 @@
+package top.fenvolin.quiz.ui.game
+
+import com.xgroup.hola.ui.custom.CustomDialog
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.ui.MainActivity
+
+class MoreAppsAction(
+    private val dialog: CustomDialog,
+    private val fragment: GameFragment
+) : () -> Unit {
+    
+    override fun invoke() {
+        dismissAndNavigate()
+    }
+    
+    fun dismissAndNavigate() {
+        dialog.dismiss()
+        GlobalScope.launch(block = MainMenuTrack())
+        val activity = fragment.activity as MainActivity
+        
+        val direction = GameFragmentDirections.actionGameFragmentToMoreAppsFragment()
+        activity.navigateTo(direction)
+    }
+}

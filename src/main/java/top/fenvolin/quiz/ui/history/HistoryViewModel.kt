@@ -1,0 +1,81 @@
+package top.fenvolin.quiz.ui.history
+
+import android.os.Handler
+import android.os.Looper
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import io.objectbox.query.Query
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.base.BaseViewModel
+import top.fenvolin.quiz.base.utils.Analytics
+import top.fenvolin.quiz.base.utils.AnalyticsEvent
+import top.fenvolin.quiz.base.utils.EventType
+import top.fenvolin.quiz.data.models.Question
+import top.fenvolin.quiz.data.models.Question_
+import top.fenvolin.quiz.data.repos.QuestionsRepo
+import kotlin.math.absoluteValue
+
+class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
+    BaseViewModel<QuestionStateHolder>() {
+    override fun getUiState(): QuestionStateHolder {
+        return state
+    }
+
+    private val state = QuestionStateHolder()
+    private val questions = mutableListOf<Question>()
+    val questionQuery: Query<Question>
+    val adapter = HistoryAdapter()
+    val favouriteFlag = ObservableBoolean(false)
+
+    init {
+        questionQuery =
+            questionsRepo.queryBuilder.B(
+                Question_.answered, 0L
+            ).m(Question_.favourite, false)
+                .C().m(Question_.favourite, true).c()
+        adapter.onItemClick = this::navigateQuestion
+        adapter.setItems(questions)
+        favouriteFlag.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                GlobalScope.launch {
+                    Analytics.track(AnalyticsEvent(EventType.CLICK))
+                }
+
+                questionQuery.T(
+                    Question_.favourite,
+                    favouriteFlag.get() == true
+                )
+                loadQuestions()
+            }
+        })
+        loadQuestions()
+    }
+
+    private fun navigateQuestion(question: Question) {
+        openQuestion(question)
+    }
+
+    private fun openQuestion(question: Question) {
+        getUiState().questionLiveData.value = question
+    }
+
+    private fun onQuestionsLoaded(list: MutableList<Question>) {
+        if (list.size > 1) {
+            list.sortByDescending { question -> question.answered.absoluteValue }
+        }
+        questions.clear()
+        questions.addAll(list)
+        Handler(Looper.getMainLooper()).post {
+            refreshAdapter()
+        }
+    }
+
+    private fun refreshAdapter() {
+        adapter.notifyDataSetChanged()
+    }
+
+    fun loadQuestions() {
+        questionQuery.U().f { questions -> onQuestionsLoaded(questions) }
+    }
+}

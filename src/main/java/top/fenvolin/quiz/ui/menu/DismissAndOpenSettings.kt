@@ -1,0 +1,24 @@
+package top.fenvolin.quiz.ui.menu
+
+import com.xgroup.hola.ui.custom.CustomDialog
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.base.utils.Analytics
+import top.fenvolin.quiz.base.utils.AnalyticsEvent
+import top.fenvolin.quiz.base.utils.EventType
+import top.fenvolin.quiz.ui.MainActivity
+
+class DismissAndOpenSettings(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() {
+        dismissAndOpenSettings()
+    }
+
+    private fun dismissAndOpenSettings() {
+        dialog.dismiss()
+        GlobalScope.launch {
+            Analytics.log(AnalyticsEvent(EventType.CLICK))
+        }
+        (fragment.activity as MainActivity).navigateTo(MenuFragmentDirections.actionMenuFragmentToSettingsFragment())
+    }
+
+}

@@ -1,0 +1,23 @@
+package top.fenvolin.quiz.ui.menu
+
+import com.xgroup.hola.ui.custom.CustomDialog
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.base.utils.Analytics
+import top.fenvolin.quiz.base.utils.AnalyticsEvent
+import top.fenvolin.quiz.base.utils.EventType
+
+class DismissAndRefresh(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() {
+        dismissAndRefresh()
+    }
+
+    private fun dismissAndRefresh() {
+        dialog.dismiss()
+        GlobalScope.launch {
+            Analytics.log(AnalyticsEvent(EventType.CLICK))
+        }
+        fragment.runPremiumAction()
+    }
+
+}

@@ -1,0 +1,23 @@
+package top.fenvolin.quiz.ui.menu
+
+import com.xgroup.hola.ui.custom.CustomDialog
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.base.utils.Analytics
+import top.fenvolin.quiz.base.utils.AnalyticsEvent
+import top.fenvolin.quiz.base.utils.EventType
+
+class DismissAndResetLives(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() {
+        dismissAndResetLives()
+    }
+
+    private fun dismissAndResetLives() {
+        dialog.dismiss()
+        GlobalScope.launch {
+            Analytics.log(AnalyticsEvent(EventType.CLICK))
+        }
+        fragment.runStartGame()
+    }
+
+}

@@ -1,0 +1,5 @@
+package top.fenvolin.quiz.ui.menu
+
+import top.fenvolin.quiz.base.BaseNavigator
+
+class MenuNavigator : BaseNavigator()

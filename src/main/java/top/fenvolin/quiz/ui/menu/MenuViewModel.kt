@@ -1,0 +1,93 @@
+package top.fenvolin.quiz.ui.menu
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import io.objectbox.android.ObjectBoxLiveData
+import top.fenvolin.quiz.base.utils.Logger
+import top.fenvolin.quiz.data.models.NativeAds
+import top.fenvolin.quiz.data.models.Question
+import top.fenvolin.quiz.data.models.Question_
+import top.fenvolin.quiz.data.repos.AdsRepo
+import top.fenvolin.quiz.data.repos.QuestionsRepo
+import top.fenvolin.quiz.di.providers.AnalyticsProvider
+import top.fenvolin.quiz.di.providers.LivesManager
+import top.fenvolin.quiz.di.providers.PrefsProvider
+import top.fenvolin.quiz.base.BaseViewModel
+
+class MenuViewModel(
+    private val prefsProvider: PrefsProvider,
+    private val questionsRepo: QuestionsRepo,
+    private val livesProvider: LivesManager,
+    private val analyticsProvider: AnalyticsProvider,
+    private val adsRepo: AdsRepo
+) : BaseViewModel<MenuNavigator>() {
+
+    private val state = MenuNavigator()
+    val questions =
+        ObjectBoxLiveData<Question>(questionsRepo.queryBuilder().B(Question_.answered, 0L).c())
+    val livesText = ObservableInt()
+    val rewardVisible =
+        ObservableInt()
+
+    val lives = livesProvider.refreshLivesCount()
+    val adsVisible = ObservableInt()
+    val progressVisible = ObservableBoolean(true)
+
+    val nativeAd: NativeAds
+        get() = adsRepo.nextAd()
+
+    fun shouldShowInterstitial(): Boolean {
+        if ((livesText.get() - prefsProvider.premiumShowCount) >= 50 && !progressVisible.get()) {
+            prefsProvider.premiumShowCount = livesText.get()
+            return true
+        }
+        return false
+    }
+
+    fun checkAndMarkFirstRun(): Boolean {
+        if (!prefsProvider.isImagesSynced) {
+            prefsProvider.markImagesSynced()
+            return true
+        }
+        return false
+    }
+
+    override fun getState(): MenuNavigator = state
+
+
+    fun logStartQuiz() {
+        analyticsProvider.logAbout()
+    }
+
+    fun logOpenCategories() {
+        analyticsProvider.logInterestingFacts()
+    }
+
+    fun logOpenSettings() {
+        analyticsProvider.logHistory()
+    }
+
+    fun logOpenStats() {
+        analyticsProvider.logMoreApps()
+    }
+
+    fun logOpenShare() {
+        analyticsProvider.logPremiumShow()
+    }
+
+    fun logOpenRate() {
+        analyticsProvider.logRateApp()
+    }
+
+    fun logOpenAbout() {
+        analyticsProvider.logSettings()
+    }
+
+    fun restoreLives() {
+        Logger.log(this@MenuViewModel, "restoreLives")
+        livesProvider.resetLives()
+    }
+
+    companion object
+
+}

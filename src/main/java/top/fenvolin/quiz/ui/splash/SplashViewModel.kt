@@ -1,0 +1,142 @@
+package top.fenvolin.quiz.ui.splash
+
+import android.content.Context
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import top.fenvolin.quiz.base.BaseViewModel
+import top.fenvolin.quiz.data.repos.AdsRepo
+import top.fenvolin.quiz.data.repos.FactsRepo
+import top.fenvolin.quiz.data.repos.QuestionsRepo
+import top.fenvolin.quiz.data.repos.SyncListRepo
+import top.fenvolin.quiz.di.providers.PrefsProvider
+import top.fenvolin.quiz.di.providers.ResourceProvider
+import top.fenvolin.quiz.utils.ActionRunner
+import top.fenvolin.trueorfalse.R
+
+class SplashViewModel(
+    prefsProvider: PrefsProvider,
+    questionsRepo: QuestionsRepo,
+    syncListRepo: SyncListRepo,
+    factsRepo: FactsRepo,
+    adsRepo: AdsRepo,
+    resourceProvider: ResourceProvider,
+    context: Context
+) : BaseViewModel<SplashEvents>() {
+    private val prefs = prefsProvider
+    private val questions = questionsRepo
+    private val syncList = syncListRepo
+    private val facts = factsRepo
+    private val ads = adsRepo
+    private val resources = resourceProvider
+    private val context = context
+
+    override val navigator = SplashEvents()
+
+    val loading=ObservableBoolean()
+    val progress = ObservableInt(0)
+    private val syncEnabled = prefs.isSkipSplash()
+    val adsEnabled = ObservableBoolean()
+    val acceptTerms = ActionRunner {
+        prefs.markInitialized()
+        loading.set(true)
+        // Ads sync runs detached from the view model so it survives leaving the screen
+        GlobalScope.launch {
+            GlobalScope.launch { withContext(Dispatchers.IO) { syncAds() } }
+        }
+    }
+    val statusText = ObservableField<String>()
+    val buttonVisible = ObservableBoolean()
+    val retryVisible = ObservableBoolean()
+    val contentReady = ObservableBoolean(false)
+    init {
+        loading.set(prefs.isInitialized())
+        adsEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                prefs.setSkipSplash(adsEnabled.get())
+            }
+        })
+        startSyncList()
+    }
+    private suspend fun syncFacts() {
+        if (syncList.isFactsUpToDate()) {
+            statusText.set(facts.nextFact().fact)
+            if (loading.get()) syncAds()
+        } else {
+            try {
+                facts.sync()
+                statusText.set(facts.nextFact().fact)
+                if (loading.get()) syncAds()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                if (facts.hasFacts()) {
+                    statusText.set(facts.nextFact().fact)
+                } else statusText.set(
+                    resources.getFormattedString(
+                        R.string.no_facts
+                    )
+                )
+                syncedCheck()
+            }
+        }
+
+    }
+
+    private suspend fun syncQuestions() {
+        try {
+            questions.syncQuestions { viewModelScope.launch{
+                SyncQuestionsIoCoroutine(
+                    it
+                )
+            } }
+            contentReady.set(true)
+            if (syncEnabled) viewModelScope.launch{ SyncQuestionsCoroutine3() }
+        } catch (e: Exception) {
+            if (questions.hasQuestions()) {
+                contentReady.set(true)
+                if (syncEnabled) viewModelScope.launch{ SyncQuestions4Coroutine() }
+            } else
+                viewModelScope.launch{ SyncQuestions5Coroutine() }
+        }
+    }
+
+    private suspend fun syncedCheck() {
+        if (questions.getAllQuestions().isNotEmpty()) {
+            progress.set(100)
+            contentReady.set(true)
+            if (syncEnabled)
+                viewModelScope.launch{ withContext(Dispatchers.Main) { SyncedCheckNotifyCoroutine() } }
+        }
+        else {
+            if (syncList.hasSyncList()) syncFacts()
+            else {
+                // Retry the sync list when online, otherwise report the failure
+                if (context.isOnline()) startSyncList()
+                else viewModelScope.launch{ navigator.listEvent.call() }
+            }
+        }
+    }
+
+
+    private suspend fun syncAds() {
+        if (syncList.isAdsUpToDate()) syncQuestions()
+        else {
+            try {
+                ads.sync()
+                syncQuestions()
+            } catch (e: Exception) {
+                if (ads.hasAds()) syncQuestions() else syncedCheck()
+            }
+        }
+    }
+
+    fun startSyncList() {
+        viewModelScope.launch{ withContext(Dispatchers.IO) { SyncListCoroutine() } }
+    }
+}

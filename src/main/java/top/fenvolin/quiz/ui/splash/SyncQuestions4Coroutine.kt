@@ -1,0 +1,14 @@
+package top.fenvolin.quiz.ui.splash
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Coroutine block in SplashViewModel.syncQuestions. */
+internal class SyncQuestions4Coroutine(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		withContext(Dispatchers.Main) {
+			viewModel.navigator.questionsEvent.emit()
+		}
+	}
+}

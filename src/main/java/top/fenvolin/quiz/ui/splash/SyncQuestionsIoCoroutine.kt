@@ -1,0 +1,14 @@
+package top.fenvolin.quiz.ui.splash
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Coroutine block in SplashViewModel.syncQuestions. */
+internal class SyncQuestionsIoCoroutine(protected val viewModel: SplashViewModel, protected val value: Int) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		withContext(Dispatchers.Main) {
+			viewModel.progress.set(value)
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package top.fenvolin.quiz.utils
+
+interface ShowcaseListener {
+
+    fun onShown()
+    fun onFinished()
+}
