@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentTransaction
-import top.fenvolin.quiz.base.fragment.ViewModelDialogFragment
+import top.fenvolin.quiz.base.fragment.BaseFragment as ViewModelDialogFragment
 
 abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewDataBinding>
     : ViewModelDialogFragment<VM, DataBinding>() {
@@ -17,16 +17,16 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
         _viewCache2.clear()
     }
 
-    override fun x0(savedInstanceState: Bundle?) {
-        super.x0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.run {
-            state().back.observe(this@BaseDialog, {
-                R1()
+            state.back.observe(this@BaseDialog, {
+                dismiss()
             })
-            state().busy.observe(this@BaseDialog, {
-                S1()
+            state.busy.observe(this@BaseDialog, {
+                dismissAllowingStateLoss()
             })
-            state().success.observe(this@BaseDialog, {
+            state.success.observe(this@BaseDialog, {
                 showSnackbar(it)
             })
         }
@@ -35,8 +35,8 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
     /**
      * clear all cached |View|
      */
-    override fun E0() {
-        super.E0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 
@@ -46,9 +46,9 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
         transaction.add(this, tag)
         try {
             id = if (onBackStack) {
-                transaction.i()
+                transaction.commitAllowingStateLoss()
             } else {
-                transaction.h()
+                transaction.commit()
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -57,7 +57,7 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
     }
 
     fun animateView(view: View, animationId: Int, repeat:Boolean): Animation {
-        val animation = AnimationUtils.loadAnimation(y1(), animationId)
+        val animation = AnimationUtils.loadAnimation(requireContext(), animationId)
 
         if(repeat) {
             animation.repeatMode = android.view.animation.Animation.RESTART
@@ -69,13 +69,13 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
         return animation
     }
 
-    override fun C0() {
-        super.C0()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     fun showSnackbar(message :String?) {
-        c0()?.let { rootView->
-            snackbarProvider.showMessage(message?: "", rootView)
+        view?.let { rootView->
+            snackbarProvider.showPositive(message?: "", rootView)
         }
     }
 

@@ -11,17 +11,17 @@ abstract class BaseFragment<VM : BaseViewModel<out BaseState2>, DataBinding : Vi
 
     private val _viewCache3 = mutableMapOf<Int, View>()
 
-    override fun C0() {
-        super.C0()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     override fun clearViews() {
         _viewCache3.clear()
     }
 
-    override fun x0(savedInstanceState: Bundle?) {
-        super.x0(savedInstanceState)
-        viewModel.state().run {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.state.run {
             success.observe(this@BaseFragment, {
                 showMessage(it)
             })
@@ -32,26 +32,26 @@ abstract class BaseFragment<VM : BaseViewModel<out BaseState2>, DataBinding : Vi
     }
 
     fun showErrorMessage(message: String?) {
-        o()?.findViewById<View>(android.R.id.content)?.let {
-            snackbarProvider.showError(message ?: "", it)
+        activity?.findViewById<View>(android.R.id.content)?.let {
+            snackbarProvider.showNegative(message ?: "", it)
         }
     }
 
     fun showMessage(message: String?) {
-        o()?.findViewById<View>(android.R.id.content)?.let {
-            snackbarProvider.showMessage(message ?: "", it)
+        activity?.findViewById<View>(android.R.id.content)?.let {
+            snackbarProvider.showPositive(message ?: "", it)
         }
     }
     /**
      * clear all cached |View|
      */
-    override fun E0() {
-        super.E0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 
-    override fun W0(view: View, savedInstanceState: Bundle?) {
-        super.W0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         view.postDelayed({
             noOp()
         }, 100L)
@@ -62,7 +62,7 @@ abstract class BaseFragment<VM : BaseViewModel<out BaseState2>, DataBinding : Vi
     }
 
     fun animateView(view: View, animationId: Int, repeat:Boolean) {
-        val animation = AnimationUtils.loadAnimation(y1(), animationId)
+        val animation = AnimationUtils.loadAnimation(requireContext(), animationId)
 
         if(repeat) {
             animation.repeatMode = android.view.animation.Animation.RESTART

@@ -1,11 +1,11 @@
 package top.fenvolin.quiz.base
 
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import top.fenvolin.quiz.base.utils.LiveEvent
 
 open class BaseState2 {
-    private val loadingState = v<Boolean>().also { it.o(false) }
-    val message = LiveEvent<String>()
+    private val loadingState = MutableLiveData<Boolean>().also { it.value = false }
+    val toastMessage = LiveEvent<String>()
     val back = LiveEvent<Void>()
     val error = LiveEvent<String>()
     val success = LiveEvent<String>()

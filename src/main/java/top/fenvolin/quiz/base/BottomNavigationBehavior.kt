@@ -22,11 +22,11 @@ class BottomNavigationBehavior<V : View> constructor(context: Context, attrs: At
         }
     }
 
-    override fun e(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
         if (dependency is Snackbar.SnackbarLayout) {
             anchorToSnackbar(child, dependency)
         }
-        return super.e(parent, child, dependency)
+        return super.layoutDependsOn(parent, child, dependency)
     }
 
 }

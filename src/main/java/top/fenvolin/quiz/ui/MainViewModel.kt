@@ -30,9 +30,8 @@ class MainViewModel(
     private val installReady = ObservableBoolean()
     private val billingPending = ObservableBoolean(true)
 
-    override fun getModel(): MainEvents {
-        return events
-    }
+    override val state: MainEvents
+        get() = events
 
     fun releaseUpdates() {
         updatesProvider.onDestroy()
@@ -60,7 +59,7 @@ class MainViewModel(
         soundEnabled = prefsProvider.isSoundEnabled()
     }
 
-    fun onNavigationError(controller: androidx.navigation.j?, direction: NavDirections, e: IllegalArgumentException) {
+    fun onNavigationError(controller: androidx.navigation.NavController?, direction: NavDirections, e: IllegalArgumentException) {
         analyticsProvider.logNavigationError(controller, direction, e)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import dagger.android.support.d
+import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
 import top.fenvolin.quiz.base.BaseState2
 import top.fenvolin.quiz.base.view_model.BaseViewModel
@@ -16,7 +16,7 @@ import top.fenvolin.quiz.di.providers.SnackbarHelper
 import top.fenvolin.quiz.di.providers.Toaster
 import top.fenvolin.quiz.ui.MainViewModel
 
-abstract class BaseFragment<VM: BaseViewModel<out BaseState2>, DataBinding: ViewDataBinding> : d() {
+abstract class BaseFragment<VM: BaseViewModel<out BaseState2>, DataBinding: ViewDataBinding> : DaggerAppCompatDialogFragment() {
     lateinit var viewModel: VM
     @Inject
     lateinit var vmFactory: ViewModelFactory
@@ -33,7 +33,7 @@ abstract class BaseFragment<VM: BaseViewModel<out BaseState2>, DataBinding: View
     private val parentViewModelClass = MainViewModel::class.java
 
     private fun showToastMessage(message: String? = null) {
-        message?.let { toastProvider.show(it) }
+        message?.let { toastProvider.showShort(it) }
     }
 
     override fun onCreateView(

@@ -10,14 +10,14 @@ import top.fenvolin.quiz.di.providers.SnackbarHelper;
 
 public final class FragmentMembersInjector<VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> {
     public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectSnackbarHelper(BaseFragment<VM, DataBinding> baseFragment, SnackbarHelper snackbarHelper) {
-        baseFragment.snackbarHelper = snackbarHelper;
+        baseFragment.snackbarProvider = snackbarHelper;
     }
 
     public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectToaster(BaseFragment<VM, DataBinding> baseFragment, Toaster toaster) {
-        baseFragment.toaster = toaster;
+        baseFragment.toastProvider = toaster;
     }
 
     public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectViewModelFactory(BaseFragment<VM, DataBinding> baseFragment, ViewModelFactory viewModelFactory) {
-        baseFragment.viewModelFactory = viewModelFactory;
+        baseFragment.vmFactory = viewModelFactory;
     }
 }

@@ -10,14 +10,14 @@ import top.fenvolin.quiz.di.providers.SnackbarHelper;
 
 public final class ScreenFragmentMembersInjector<VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> {
     public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectSnackbarHelper(ViewModelFragment<VM, DataBinding> viewModelFragment, SnackbarHelper snackbarHelper) {
-        viewModelFragment.snackbarHelper = snackbarHelper;
+        viewModelFragment.snackbarProvider = snackbarHelper;
     }
 
     public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectToaster(ViewModelFragment<VM, DataBinding> viewModelFragment, Toaster toaster) {
-        viewModelFragment.toaster = toaster;
+        viewModelFragment.toastProvider = toaster;
     }
 
     public static <VM extends BaseViewModel<? extends BaseState2>, DataBinding extends ViewDataBinding> void injectViewModelFactory(ViewModelFragment<VM, DataBinding> viewModelFragment, ViewModelFactory viewModelFactory) {
-        viewModelFragment.viewModelFactory = viewModelFactory;
+        viewModelFragment.vmFactory = viewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import dagger.android.support.g
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import top.fenvolin.quiz.base.BaseState2
 import top.fenvolin.quiz.base.view_model.BaseViewModel
@@ -18,7 +18,7 @@ import top.fenvolin.quiz.di.providers.SnackbarHelper
 import top.fenvolin.quiz.di.providers.Toaster
 import top.fenvolin.quiz.ui.MainViewModel
 
-abstract class ViewModelFragment<VM: BaseViewModel<out BaseState2>, DataBinding: ViewDataBinding> : g() {
+abstract class ViewModelFragment<VM: BaseViewModel<out BaseState2>, DataBinding: ViewDataBinding> : DaggerFragment() {
     lateinit var viewModel: VM
     lateinit var parentViewModel : MainViewModel
     @Inject
@@ -38,7 +38,7 @@ abstract class ViewModelFragment<VM: BaseViewModel<out BaseState2>, DataBinding:
     private val parentViewModelClass = MainViewModel::class.java
 
     private fun showToastMessage(message: String? = null) {
-        message?.let { toastProvider.show(it) }
+        message?.let { toastProvider.showShort(it) }
     }
 
     override fun onCreateView(
@@ -71,6 +71,8 @@ abstract class ViewModelFragment<VM: BaseViewModel<out BaseState2>, DataBinding:
         super.onDestroyView()
         clearViews()
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     open fun clearViews() {
         viewCache.clear()

@@ -16,15 +16,15 @@ abstract class EndlessRecyclerOnScrollListener(layoutManager: LinearLayoutManage
     abstract fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?)
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         var lastVisibleItemPosition = 0
-        val totalItemCount = layoutManager.Y()
+        val totalItemCount = layoutManager.itemCount
         if (layoutManager is StaggeredGridLayoutManager) {
             val lastVisibleItemPositions: IntArray
-            lastVisibleItemPositions = layoutManager.h2(null)
+            lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null)
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions)
         } else if (layoutManager is GridLayoutManager) {
-            lastVisibleItemPosition = layoutManager.c2()
+            lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         } else if (layoutManager is LinearLayoutManager) {
-            lastVisibleItemPosition = layoutManager.c2()
+            lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         }
         if (totalItemCount < previousTotal) {
             currentPage = startingPageIndex

@@ -7,8 +7,6 @@ object Logger {
     fun log(tag: Any, message: String) {
         Log.d(tag.javaClass.simpleName, message)
     }
-
-    fun d(tag: Any, message: String) = log(tag, message)
 }
 
 fun Any.log(message: String) = Logger.log(this, message)

@@ -2,7 +2,7 @@ package top.fenvolin.quiz.data.converters;
 
 import dagger.internal.Factory;
 
-public final class ConverterFactory implements Factory<Converter> {
+public final class ConverterFactory implements Factory<StringSerializer> {
 
     private static final class SingletonHolder {
         private static final ConverterFactory INSTANCE = new ConverterFactory();
@@ -12,12 +12,12 @@ public final class ConverterFactory implements Factory<Converter> {
         return SingletonHolder.INSTANCE;
     }
 
-    public static Converter newInstance() {
-        return new Converter();
+    public static StringSerializer newInstance() {
+        return new StringSerializer();
     }
 
     @Override
-    public Converter get() {
+    public StringSerializer get() {
         return newInstance();
     }
 }

@@ -36,9 +36,9 @@ import top.fenvolin.quiz.base.fragment.ScreenFragmentMembersInjector;
 import top.fenvolin.quiz.base.view_model.ViewModelFactory;
 import top.fenvolin.quiz.base.view_model.ViewModelFactoryProvider;
 import top.fenvolin.quiz.data.converters.ConverterFactory;
-import top.fenvolin.quiz.data.converters.LongMapConverter;
-import top.fenvolin.quiz.data.converters.PluralsConverter;
-import top.fenvolin.quiz.data.converters.StringListConverter;
+import top.fenvolin.quiz.data.converters.StringSerializer;
+import top.fenvolin.quiz.data.converters.BooleanSerializer;
+import top.fenvolin.quiz.data.converters.DateSerializer;
 import top.fenvolin.quiz.data.repos.AdsRepoImpl;
 import top.fenvolin.quiz.data.repos.AdsRepoImplFactory;
 import top.fenvolin.quiz.data.repos.FactsRepoImpl;
@@ -177,11 +177,11 @@ public final class DaggerAppComponent {
 
     private Provider<BoxStoreProvider> prefsProvider;
 
-    private Provider<PluralsConverter> providePluralsConverterProvider;
+    private Provider<BooleanSerializer> provideBooleanSerializerProvider;
 
-    private Provider<StringListConverter> provideStringListConverterProvider;
+    private Provider<DateSerializer> provideDateSerializerProvider;
 
-    private Provider<LongMapConverter> provideLongMapConverterProvider;
+    private Provider<StringSerializer> provideStringSerializerProvider;
 
     private Provider<Gson> provideGsonProvider;
 
@@ -285,10 +285,10 @@ public final class DaggerAppComponent {
       this.applicationProvider = InstanceFactory.create(applicationParam);
       this.appContextProvider = DoubleCheck.provider(SharedPrefsProviderFactory.create(applicationProvider));
       this.prefsProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(wordsModuleParam, applicationProvider));
-      this.providePluralsConverterProvider = DoubleCheck.provider(ProvideFirstConverterFactory.create(networkModuleParam));
-      this.provideStringListConverterProvider = DoubleCheck.provider(ProvideSecondConverterFactory.create(networkModuleParam));
-      this.provideLongMapConverterProvider = DoubleCheck.provider(ConverterFactory.getInstance());
-      this.provideGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(networkModuleParam, providePluralsConverterProvider, provideStringListConverterProvider, provideLongMapConverterProvider));
+      this.provideBooleanSerializerProvider = DoubleCheck.provider(ProvideFirstConverterFactory.create(networkModuleParam));
+      this.provideDateSerializerProvider = DoubleCheck.provider(ProvideSecondConverterFactory.create(networkModuleParam));
+      this.provideStringSerializerProvider = DoubleCheck.provider(ConverterFactory.getInstance());
+      this.provideGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(networkModuleParam, provideBooleanSerializerProvider, provideDateSerializerProvider, provideStringSerializerProvider));
       this.provideGsonConverterFactoryProvider = DoubleCheck.provider(ProvideGsonConverterFactory.create(networkModuleParam, provideGsonProvider));
       this.provideLoggingInterceptorProvider = DoubleCheck.provider(ProvideLoggingInterceptorFactory.create(networkModuleParam));
       this.provideOkHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(networkModuleParam, provideLoggingInterceptorProvider));

@@ -24,8 +24,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import top.fenvolin.quiz.data.converters.BooleanSerializer
 import top.fenvolin.quiz.data.converters.DateSerializer
 import top.fenvolin.quiz.data.converters.StringSerializer
-import top.fenvolin.quiz.network.ApiData
-import top.fenvolin.quiz.network.ApiTumblr
+import top.fenvolin.quiz.network.ApiService
+import top.fenvolin.quiz.network.TumblrService
+import top.fenvolin.quiz.network.serverUrl
 
 @Module
 class NetworkModule {
@@ -46,9 +47,9 @@ class NetworkModule {
     @Singleton
     fun provideOkHttpClient(@Nullable loggingInterceptor: HttpLoggingInterceptor?): OkHttpClient {
         val builder = OkHttpClient.Builder()
-            .d(TIME_OUT, TimeUnit.SECONDS)
-            .I(TIME_OUT, TimeUnit.SECONDS)
-        loggingInterceptor?.let { builder.a(it) }
+            .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+            .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+        loggingInterceptor?.let { builder.addInterceptor(it) }
         return builder.build()
     }
 
@@ -73,17 +74,17 @@ class NetworkModule {
     ): Gson {
         return GsonBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-            .d(Date::class.java, dateSerializer)
-            .d(String::class.java, stringSerializer)
-            .d(java.lang.Boolean.TYPE, booleanSerializer)
-            .d(Boolean::class.javaPrimitiveType, booleanSerializer)
+            .registerTypeAdapter(Date::class.java, dateSerializer)
+            .registerTypeAdapter(String::class.java, stringSerializer)
+            .registerTypeAdapter(java.lang.Boolean.TYPE, booleanSerializer)
+            .registerTypeAdapter(Boolean::class.javaPrimitiveType, booleanSerializer)
             .excludeFieldsWithModifiers(
                     Modifier.FINAL,
                     Modifier.TRANSIENT,
                     Modifier.STATIC
                 )
-            .e()
-            .g()
+            .serializeNulls()
+            .setLenient()
             .create()
     }
 
@@ -91,7 +92,7 @@ class NetworkModule {
     @Singleton
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.c(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return httpLoggingInterceptor
     }
 
@@ -108,27 +109,27 @@ class NetworkModule {
     @Singleton
     fun provideRetrofitData(retrofitPublicBuilder: Retrofit.Builder): Retrofit {
         return retrofitPublicBuilder
-            .baseUrl(BASE_DATA_URL)
+            .baseUrl(serverUrl(BASE_DATA_URL))
             .build()
     }
 
     @Provides
     @Singleton
-    fun provideApiData(retrofitDataPublic: Retrofit): ApiData {
-        return retrofitDataPublic.create(ApiData::class.java)
+    fun provideApiService(retrofitDataPublic: Retrofit): ApiService {
+        return retrofitDataPublic.create(ApiService::class.java)
     }
 
     @Provides
     @Singleton
     fun provideRetrofitTumblr(retrofitPublicBuilder: Retrofit.Builder): Retrofit {
         return retrofitPublicBuilder
-            .baseUrl(BASE_TUMBLR_URL)
+            .baseUrl(serverUrl(BASE_TUMBLR_URL))
             .build()
     }
 
     @Provides
     @Singleton
-    fun provideApiTumblr(retrofitDataPublic: Retrofit): ApiTumblr {
-        return retrofitDataPublic.create(ApiTumblr::class.java)
+    fun provideTumblrService(retrofitDataPublic: Retrofit): TumblrService {
+        return retrofitDataPublic.create(TumblrService::class.java)
     }
 }

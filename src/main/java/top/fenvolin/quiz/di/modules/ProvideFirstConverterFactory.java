@@ -2,25 +2,25 @@ package top.fenvolin.quiz.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import top.fenvolin.quiz.data.converters.FirstConverter;
+import top.fenvolin.quiz.data.converters.BooleanSerializer;
 
-public final class ProvideFirstConverterFactory implements Factory<FirstConverter> {
+public final class ProvideBooleanSerializerFactory implements Factory<BooleanSerializer> {
   private final NetworkModule module;
 
-  public ProvideFirstConverterFactory(NetworkModule module) {
+  public ProvideBooleanSerializerFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvideFirstConverterFactory create(NetworkModule module) {
-    return new ProvideFirstConverterFactory(module);
+  public static ProvideBooleanSerializerFactory create(NetworkModule module) {
+    return new ProvideBooleanSerializerFactory(module);
   }
 
-  public static FirstConverter provideFirstConverter(NetworkModule instance) {
+  public static BooleanSerializer provideBooleanSerializer(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideBooleanSerializer());
   }
 
   @Override
-  public FirstConverter get() {
-    return provideFirstConverter(module);
+  public BooleanSerializer get() {
+    return provideBooleanSerializer(module);
   }
 }

@@ -4,23 +4,23 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import top.fenvolin.quiz.data.converters.FirstConverter;
-import top.fenvolin.quiz.data.converters.SecondConverter;
-import top.fenvolin.quiz.data.converters.ThirdConverter;
+import top.fenvolin.quiz.data.converters.BooleanSerializer;
+import top.fenvolin.quiz.data.converters.DateSerializer;
+import top.fenvolin.quiz.data.converters.StringSerializer;
 
 public final class ProvideGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
-  private final Provider<FirstConverter> firstConverterProvider;
+  private final Provider<BooleanSerializer> firstConverterProvider;
 
-  private final Provider<SecondConverter> secondConverterProvider;
+  private final Provider<DateSerializer> secondConverterProvider;
 
-  private final Provider<ThirdConverter> thirdConverterProvider;
+  private final Provider<StringSerializer> thirdConverterProvider;
 
   public ProvideGsonFactory(NetworkModule module,
-      Provider<FirstConverter> firstConverterProvider,
-      Provider<SecondConverter> secondConverterProvider,
-      Provider<ThirdConverter> thirdConverterProvider) {
+      Provider<BooleanSerializer> firstConverterProvider,
+      Provider<DateSerializer> secondConverterProvider,
+      Provider<StringSerializer> thirdConverterProvider) {
     this.module = module;
     this.firstConverterProvider = firstConverterProvider;
     this.secondConverterProvider = secondConverterProvider;
@@ -28,14 +28,14 @@ public final class ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static ProvideGsonFactory create(NetworkModule module,
-      Provider<FirstConverter> firstConverterProvider,
-      Provider<SecondConverter> secondConverterProvider,
-      Provider<ThirdConverter> thirdConverterProvider) {
+      Provider<BooleanSerializer> firstConverterProvider,
+      Provider<DateSerializer> secondConverterProvider,
+      Provider<StringSerializer> thirdConverterProvider) {
     return new ProvideGsonFactory(module, firstConverterProvider, secondConverterProvider, thirdConverterProvider);
   }
 
   public static Gson provideGson(NetworkModule instance,
-      FirstConverter firstConverter, SecondConverter secondConverter, ThirdConverter thirdConverter) {
+      BooleanSerializer firstConverter, DateSerializer secondConverter, StringSerializer thirdConverter) {
     return Preconditions.checkNotNullFromProvides(instance.provideGson(firstConverter, secondConverter, thirdConverter));
   }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import top.fenvolin.quiz.di.providers.StorageProvider;
+import top.fenvolin.quiz.di.providers.AppUpdateHelper;
 
-public final class ProvidePreferencesFactory implements Factory<StorageProvider> {
+public final class ProvidePreferencesFactory implements Factory<AppUpdateHelper> {
   private final StorageModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,12 +21,12 @@ public final class ProvidePreferencesFactory implements Factory<StorageProvider>
     return new ProvidePreferencesFactory(module, contextProvider);
   }
 
-  public static StorageProvider providePreferences(StorageModule instance, Context context) {
+  public static AppUpdateHelper providePreferences(StorageModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideStorage(context));
   }
 
   @Override
-  public StorageProvider get() {
+  public AppUpdateHelper get() {
     return providePreferences(module, contextProvider.get());
   }
 }

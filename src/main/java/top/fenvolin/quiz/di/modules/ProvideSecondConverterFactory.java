@@ -2,25 +2,25 @@ package top.fenvolin.quiz.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import top.fenvolin.quiz.data.converters.SecondConverter;
+import top.fenvolin.quiz.data.converters.DateSerializer;
 
-public final class ProvideSecondConverterFactory implements Factory<SecondConverter> {
+public final class ProvideDateSerializerFactory implements Factory<DateSerializer> {
   private final NetworkModule module;
 
-  public ProvideSecondConverterFactory(NetworkModule module) {
+  public ProvideDateSerializerFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvideSecondConverterFactory create(NetworkModule module) {
-    return new ProvideSecondConverterFactory(module);
+  public static ProvideDateSerializerFactory create(NetworkModule module) {
+    return new ProvideDateSerializerFactory(module);
   }
 
-  public static SecondConverter provideSecondConverter(NetworkModule instance) {
+  public static DateSerializer provideDateSerializer(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDateSerializer());
   }
 
   @Override
-  public SecondConverter get() {
-    return provideSecondConverter(module);
+  public DateSerializer get() {
+    return provideDateSerializer(module);
   }
 }

@@ -3,8 +3,8 @@ package top.fenvolin.quiz.di.providers
 import android.content.Context
 import android.os.Bundle
 
-import androidx.navigation.j
-import androidx.navigation.p
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -31,12 +31,12 @@ class AnalyticsProvider(private val context: Context, private val questionsRepo:
     }
 
     fun logNavigationError(
-            controller: j?,
-            direction: p,
+            controller: NavController?,
+            direction: NavDirections,
             e: IllegalArgumentException
     ) {
         val bundle = buildStatsBundle()
-        bundle.putString("controller", controller?.A()?.s()?.toString())
+        bundle.putString("controller", controller?.currentDestination?.label?.toString())
         bundle.putString("direction", direction.toString())
         bundle.putString("exception", e.localizedMessage)
         bundle.putString("exception2", e.message)

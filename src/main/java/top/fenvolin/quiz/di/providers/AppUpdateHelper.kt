@@ -23,8 +23,8 @@ class AppUpdateHelper(context: Context) : InstallStateUpdatedListener {
         const val UPDATE_REQUEST_CODE = 17362
     }
 
-    private var stateListener: (Int.() -> Unit)? = null
-    fun setStateListener(listener: (Int.() -> Unit)?) {
+    private var stateListener: ((Int) -> Unit)? = null
+    fun setStateListener(listener: ((Int) -> Unit)?) {
         stateListener = listener
     }
 

@@ -2,7 +2,6 @@ package top.fenvolin.quiz.di.providers
 
 import android.app.Activity
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.SystemClock
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -24,6 +23,7 @@ import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
 import top.fenvolin.quiz.base.utils.Logger
+import top.fenvolin.quiz.utils.isNetworkAvailable
 
 class BillingControllerImpl(
     private val prefsProvider: PrefsProvider
@@ -39,14 +39,14 @@ class BillingControllerImpl(
     var storedCode: Long
         get() = prefsProvider.getLong("code")
         set(value) {
-            prefsProvider.putLong("code", value)
+            prefsProvider.putLong2("code", value)
         }
 
 
     var storedSku: String
-        get() = prefsProvider.getString("sku")
+        get() = prefsProvider.getString("sku") ?: ""
         set(value) {
-            prefsProvider.putString("sku", value)
+            prefsProvider.putString2("sku", value)
         }
 
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -63,18 +63,18 @@ class BillingControllerImpl(
     fun connectBillingClient() {
         billingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                Logger.d(this, "billingClientConnected")
+                Logger.log(this, "billingClientConnected")
                 connectedState.set(true)
             }
 
             override fun onBillingServiceDisconnected() {
                 connectedState.set(false)
-                Logger.d(this, "billingClientDisonnected")
+                Logger.log(this, "billingClientDisonnected")
             }
         })
     }
 
-    override suspend fun checkSub(context: Activity, state: (Boolean?) -> Unit) {
+    override suspend fun awaitPurchase(context: Activity, state: (Boolean?) -> Unit) {
 
         // The stored code is the last check time (seconds * 3 + 1); it is only trusted
         // while it lies between now minus 135513471 ms and now.
@@ -109,7 +109,7 @@ class BillingControllerImpl(
                     purchasingState.set(false)
                     startBillingClient(context)
 
-                    Logger.d(this@BillingControllerImpl, "checkSub")
+                    Logger.log(this@BillingControllerImpl, "checkSub")
 
                     connectedState.addOnPropertyChangedCallback(object :
                         Observable.OnPropertyChangedCallback() {
@@ -132,7 +132,7 @@ class BillingControllerImpl(
     }
     override fun queryProductDetails(callback: (com.android.billingclient.api.SkuDetails) -> Unit) {
 
-        Logger.d(this,"xxxxxx ${connectedState.get()}")
+        Logger.log(this,"xxxxxx ${connectedState.get()}")
             val list: java.util.ArrayList<String> = arrayListOf("premium")
 
             true.let {
@@ -151,14 +151,14 @@ class BillingControllerImpl(
 
         billingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                Logger.d(this, "billingClientConnected")
+                Logger.log(this, "billingClientConnected")
                 if (billingResult.responseCode ==  BillingClient.BillingResponseCode.OK) {
                     refreshCurrentState(act, state)
                 }
             }
 
             override fun onBillingServiceDisconnected() {
-                Logger.d(this, "billingClientDisonnected")
+                Logger.log(this, "billingClientDisonnected")
             }
         })
 
@@ -170,7 +170,7 @@ class BillingControllerImpl(
 
     suspend fun checkIsSubscribed(state: (Boolean?) -> Unit) {
         currentSubscription { purchase ->
-            Logger.d(this@BillingControllerImpl, "isSubscribed $purchase")
+            Logger.log(this@BillingControllerImpl, "isSubscribed $purchase")
             state(purchase != null)
 
             if (purchase != null) {
@@ -277,7 +277,7 @@ class BillingControllerImpl(
 
             override fun onBillingServiceDisconnected() {
                 connectedState.set(false)
-                Logger.d(this, "billingClientDisonnected")
+                Logger.log(this, "billingClientDisonnected")
             }
         })
     }
@@ -286,14 +286,14 @@ class BillingControllerImpl(
     private fun handlePurchasesResult(billingResult: BillingResult, purchases: List<Purchase>?) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             if (purchases?.isNotEmpty() == true) {
-                Logger.d(this@BillingControllerImpl, "handlePurchaseResult :111" )
+                Logger.log(this@BillingControllerImpl, "handlePurchaseResult :111" )
             }
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            Logger.d(this@BillingControllerImpl, "handlePurchaseResult err : ${ billingResult.responseCode}" )
+            Logger.log(this@BillingControllerImpl, "handlePurchaseResult err : ${ billingResult.responseCode}" )
             purchasingState.set(false)
             // Handle an error caused by a user cancelling the purchase flow.
         } else {
-            Logger.d(this@BillingControllerImpl, "handlePurchaseResult err : ${ billingResult.responseCode}" )
+            Logger.log(this@BillingControllerImpl, "handlePurchaseResult err : ${ billingResult.responseCode}" )
             purchasingState.set(false)
             // Handle any other error codes.
         }
@@ -311,7 +311,7 @@ class BillingControllerImpl(
                 skuDetails(detail)
             }
         } else {
-            Logger.d(this@BillingControllerImpl, "BillingResponseCode err : ${ billingResult.responseCode} ${billingResult.debugMessage}" )
+            Logger.log(this@BillingControllerImpl, "BillingResponseCode err : ${ billingResult.responseCode} ${billingResult.debugMessage}" )
             purchasingState.set(false)
 
             when (billingResult.responseCode) {
@@ -326,13 +326,6 @@ class BillingControllerImpl(
             }
         }
     }
-    private fun Activity.isNetworkAvailable(): Boolean {
-        val connectivityManager =
-            getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetwork = connectivityManager.activeNetworkInfo
-        return activeNetwork != null && activeNetwork.isConnected
-
-    }
 
     companion object {
 
@@ -340,14 +333,14 @@ class BillingControllerImpl(
 
     fun refreshCurrentState(act: Activity, state: (Boolean) -> Unit) {
         scope.launch {
-            checkSub(act) {
+            awaitPurchase(act) {
                 scope.launch(Dispatchers.Main) {
                     if (it == null || !it) {
                         state(false)
                         return@launch
 
                     } else {
-                        Analytics.sendEvent(AnalyticsEvent(EventType.PURCHASE))
+                        Analytics.track(AnalyticsEvent(EventType.PURCHASE))
                         state(true)
                     }
                 }

@@ -39,7 +39,7 @@ class IronSourceAdsProvider constructor(
             IronSource.showInterstitial()
             return true
         }
-        prefsProvider.putInt(FULLSCREEN_BANNER, showFullscreen)
+        prefsProvider.putInt2(FULLSCREEN_BANNER, showFullscreen)
         return false
     }
 
@@ -119,19 +119,19 @@ class IronSourceAdsProvider constructor(
 
         override fun onInterstitialAdLoadFailed(error: IronSourceError?) {
             Logger.log(this, "onInterstitialAdLoadFailed ${error?.errorCode} ${error?.errorMessage}")
-            listener.onInterstitialFailed()
+            listener.onTimerStopped()
         }
 
         override fun onInterstitialAdOpened() {
             Logger.log(this, "onInterstitialAdOpened")
-            provider.prefsProvider.putInt(FULLSCREEN_BANNER, 0)
+            provider.prefsProvider.putInt2(FULLSCREEN_BANNER, 0)
             provider.analyticsProvider.logBannerShown()
-            listener.onInterstitialOpened()
+            listener.onLivesUpdated()
         }
 
         override fun onInterstitialAdClosed() {
             Logger.log(this, "onInterstitialAdClosed")
-            listener.onInterstitialClosed()
+            listener.onTimerStarted()
             provider.analyticsProvider.logBannerClosed()
         }
 
@@ -141,7 +141,7 @@ class IronSourceAdsProvider constructor(
 
         override fun onInterstitialAdShowFailed(error: IronSourceError?) {
             Logger.log(this, "onInterstitialAdShowFailed ${error?.errorCode} ${error?.errorMessage}")
-            listener.onInterstitialFailed()
+            listener.onTimerStopped()
         }
 
     }

@@ -20,8 +20,8 @@ import top.fenvolin.quiz.ui.common.terms.TermsDialog
 import top.fenvolin.trueorfalse.R
 
 class AboutFragment : BaseFragment<AboutViewModel, AboutBaseBinding>() {
-    override fun getTitleRes(): Int = 27
-    override fun getFragmentClass() = AboutViewModel::class.java
+    override fun getViewModelVariableId(): Int = 27
+    override fun getViewModelClass() = AboutViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_about
 
     private fun sendSupportEmail() {
@@ -37,23 +37,23 @@ class AboutFragment : BaseFragment<AboutViewModel, AboutBaseBinding>() {
     }
 
     private fun onBackClicked(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         (activity as MainActivity).handleBack()
     }
 
     private fun onTermsClicked(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         TermsDialog.show(childFragmentManager)
 
     }
 
     private fun onPrivacyClicked(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         PrivacyDialog.show(childFragmentManager)
     }
 
     private fun onEmailClicked(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         sendSupportEmail()
     }
 

@@ -6,9 +6,8 @@ class AboutViewModel : BaseViewModel<AboutModel>() {
     private val model = AboutModel()
     private val version = "2.2.0"
 
-    override fun getModel(): AboutModel {
-        return model
-    }
+    override val state: AboutModel
+        get() = model
 
     fun getVersion(): String {
         return version

@@ -7,13 +7,12 @@ import top.fenvolin.quiz.databinding.FactBaseBinding
 import top.fenvolin.trueorfalse.R
 
 class FactsAdapter : BaseListAdapter<FactBaseBinding, InterestingFact>() {
-    override val layoutId: Int
-        get() = R.layout.list_item_interesting_fact
+    override fun getLayoutId(): Int = R.layout.list_item_interesting_fact
 
     var onItemClickListener : ((fact: InterestingFact) -> Unit)?  = null
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<out FactBaseBinding>,
+        holder: BaseViewHolder<FactBaseBinding>,
         position: Int
     ) {
         val fact = getItem(position)

@@ -22,21 +22,18 @@ import top.fenvolin.trueorfalse.R
 
 class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
 
-    override val viewModelClass: Class<FactsViewModel>
-        get() = FactsViewModel::class.java
+    override fun getViewModelClass(): Class<FactsViewModel> = FactsViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_facts
+    override fun getLayoutId(): Int = R.layout.fragment_facts
 
     // Data binding variable id
-    override val bindingVariable: Int
-        get() = 27
+    override fun getViewModelVariableId(): Int = 27
 
     override fun onResume() {
         super.onResume()
 
-        viewModel.isLoading.set(mainViewModel
-            .isLoading
+        viewModel.isLoading.set(parentViewModel
+            .getBillingPending()
             .get())
     }
 
@@ -60,8 +57,8 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
             }
 
 
-        viewModel.isLoading.set(mainViewModel
-            .isLoading
+        viewModel.isLoading.set(parentViewModel
+            .getBillingPending()
             .get())
 
         viewModel.loadNextPage(0, "0")
@@ -86,7 +83,7 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
 
     inner class LoadMoreScrollListener internal constructor(linearLayoutManager: LinearLayoutManager) :
         EndlessRecyclerOnScrollListener(linearLayoutManager) {
-        override fun onScrolled(dx: Int, dy: Int, view: RecyclerView) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
             viewModel.loadMore()
         }
     }

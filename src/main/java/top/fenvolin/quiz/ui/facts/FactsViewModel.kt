@@ -3,6 +3,7 @@ package top.fenvolin.quiz.ui.facts
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
+import top.fenvolin.quiz.utils.isNetworkAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
 
 
     init {
-        adapter.setItems(facts)
+        adapter.submitList(facts)
     }
 
     private suspend fun addData(response: TumblrResponse?) {
@@ -88,7 +89,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
     }
 
     fun loadNextPage(offset: Int, page: String) {
-        if(isNetworkAvailable(context)) {
+        if(context.isNetworkAvailable()) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     try {
@@ -103,7 +104,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
                     } catch (e: Exception) {
                         e.printStackTrace()
                         withContext(Dispatchers.Main) {
-                            state.errorMessage.setValue(
+                            state.error.setValue(
                                 resourceProvider.getFormattedString(R.string.network_error)
                             )
                         }
@@ -111,7 +112,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
                 }
             }
         } else
-            state.errorMessage.setValue(
+            state.error.setValue(
                 resourceProvider.getFormattedString(R.string.network_error)
             )
     }

@@ -34,15 +34,15 @@ import top.fenvolin.trueorfalse.R
 
 class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseListener {
 
-    override val viewModelClass: Class<GameViewModel> = GameViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_game
-    override val variableId: Int = 27
+    override fun getViewModelClass(): Class<GameViewModel> = GameViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_game
+    override fun getViewModelVariableId(): Int = 27
 
     internal val handler = Handler()
 
     override fun onResume() {
         super.onResume()
-        viewModel.answerEnabled.set(mainViewModel.bonusSkip.get())
+        viewModel.answerEnabled.set(parentViewModel.getBillingPending().get())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,14 +79,14 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
             }
         }
 
-        viewModel.events.answerRevealed.observe(viewLifecycleOwner) { onAnswerRevealed(it) }
-        viewModel.events.adRequested.observe(viewLifecycleOwner) { onAdRequested(it) }
-        viewModel.events.feedbackAnimate.observe(viewLifecycleOwner) { onFeedbackAnimate(it) }
+        viewModel.state.dismissEvent.observe(viewLifecycleOwner) { onAnswerRevealed(it) }
+        viewModel.state.navigateEvent.observe(viewLifecycleOwner) { onAdRequested(it) }
+        viewModel.state.restartEvent.observe(viewLifecycleOwner) { onFeedbackAnimate(it) }
         attachAds(view)
     }
 
     override fun onShown() {
-        viewModel.reset()
+        viewModel.start()
     }
 
     override fun onFinished() {
@@ -94,7 +94,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     }
 
     private fun onBackClick(view: View) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         (activity as MainActivity).handleBack()
     }
 
@@ -103,7 +103,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     }
 
     private fun onWikiClick(view: View) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         viewModel.question.get()?.let { question ->
             viewModel.trackTimeSpent(question.id)
             question.wiki?.let { openWikiUrl(it) }
@@ -117,7 +117,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     }
 
     private fun onHintClick(view: View) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         if (viewModel.hasQuestion()) {
             if (viewModel.hasLives) {
                 viewModel.loadQuestion()
@@ -130,12 +130,12 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     }
 
     private fun onNextClick(view: View) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         showLivesAdDialog()
     }
 
     private fun onReportClick(view: View) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         sendSupportEmail()
     }
 
@@ -172,8 +172,8 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     }
 
     private fun showLivesAdDialog() {
-        LivesDialog.from(childFragmentManager) { vmAds ->
-            vmAds.setResultCallback(LivesRestoreCallback(this))
+        LivesDialog.show(childFragmentManager) { vmAds ->
+            vmAds.onResultCallback = LivesRestoreCallback(this)
         }
     }
 
@@ -186,10 +186,10 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     }
 
     private fun animateOptionButtons() {
-        if (viewModel.trueOption.get()) {
+        if (viewModel.trueOption.showingResult) {
             animateView(requireView().findViewById<View>(ViewIds.optionTrue), R.anim.anim_alpha, false)
         }
-        if (viewModel.falseOption.get()) {
+        if (viewModel.falseOption.showingResult) {
             animateView(requireView().findViewById<View>(ViewIds.optionFalse), R.anim.anim_alpha, false)
         }
     }
@@ -206,7 +206,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
         binding?.apply {
             setVariable(17, ActionRunner {
                 dialog.dismiss()
-                GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+                GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
                 (activity as MainActivity).handleBack()
             })
             setVariable(16, ActionRunner(MoreAppsAction(dialog, this@GameFragment)))
@@ -216,6 +216,6 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
 
     fun attachAds(view: View) {
         val mainActivity = activity as? MainActivity
-        mainActivity?.tutorial?.show(this, view)
+        mainActivity?.tutorial?.showFor(this, view)
     }
 }

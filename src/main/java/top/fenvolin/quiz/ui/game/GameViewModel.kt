@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlinx.coroutines.launch
 import top.fenvolin.quiz.base.BaseViewModel
-import top.fenvolin.quiz.base.utils.Ad
+import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
 import top.fenvolin.quiz.base.utils.Logger
@@ -30,7 +30,7 @@ class GameViewModel(
 ) : BaseViewModel<GameEvents>() {
 
     private val eventsState = GameEvents()
-    override fun getEvents(): GameEvents = eventsState
+    override val state: GameEvents = eventsState
     
     private val questionField = ObservableField<Question>()
     
@@ -60,7 +60,7 @@ class GameViewModel(
         get() = arrayListOf(trueOption, falseOption)
     
     val nextCommand = ActionRunner {
-        viewModelScope.launch { Ad.send(AnalyticsEvent(EventType.CLICK)) }
+        viewModelScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         questionField.get()?.let { currentQuestion ->
             questionsRepo.saveQuestion(currentQuestion)
         }
@@ -69,7 +69,7 @@ class GameViewModel(
     init {
         setupOption(trueOption, top.fenvolin.trueorfalse.R.string.answer_true)
         setupOption(falseOption, top.fenvolin.trueorfalse.R.string.answer_false)
-        adsProvider.setFullscreenListener(object : LivesListener {
+        adsProvider.setInterstitialListener(object : LivesListener {
             override fun onTimerStarted() {
                 showAds.set(true)
             }
@@ -92,17 +92,17 @@ class GameViewModel(
                     option.showingResult = true
                     onAnswered(true)
                     Logger.log(this, "startTimer correct")
-                    viewModelScope.launch { Ad.send(AnalyticsEvent(EventType.SOUND, 1)) }
+                    viewModelScope.launch { Analytics.track(AnalyticsEvent(EventType.SOUND, 1)) }
                 } else {
                     // Wrong answer
                     onAnswered(false)
                     if (!answerEnabled.get()) {
                         livesProvider.addLife()
                     }
-                    viewModelScope.launch { Ad.send(AnalyticsEvent(EventType.SOUND, 2)) }
+                    viewModelScope.launch { Analytics.track(AnalyticsEvent(EventType.SOUND, 2)) }
                 }
             } else {
-                getEvents().navigateEvent.call()
+                state.navigateEvent.call()
             }
         }
     }
@@ -115,7 +115,7 @@ class GameViewModel(
         
         val question = questionsRepo.getQuestion(0L)
         if (question == null) {
-            getEvents().errorMessage.value =
+            state.error.value =
                 resourceProvider.getFormattedString(top.fenvolin.trueorfalse.R.string.db_error)
             return
         }
@@ -162,8 +162,8 @@ class GameViewModel(
             analyticsProvider.logSolved(correct, question.id)
         }
         
-        getEvents().dismissEvent.call()
-        getEvents().restartEvent.call()
+        state.dismissEvent.call()
+        state.restartEvent.call()
         
         if (!answerEnabled.get()) {
             showAds.set(!adsProvider.tryShowInterstitial())

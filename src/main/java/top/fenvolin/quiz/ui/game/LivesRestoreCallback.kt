@@ -1,7 +1,7 @@
 package top.fenvolin.quiz.ui.game
 
 import android.widget.FrameLayout
-import top.fenvolin.quiz.R
+import top.fenvolin.trueorfalse.R
 import top.fenvolin.quiz.base.utils.Logger
 
 class LivesRestoreCallback(
@@ -25,8 +25,8 @@ class LivesRestoreCallback(
 
 private fun restoreLivesAnimation(fragment: GameFragment) {
     try {
-        val livesView = fragment.`_$_findCachedViewById`(R.id.lives) as FrameLayout
-        fragment.playAnimation(livesView, top.fenvolin.trueorfalse.R.anim.anim_rotate_single, false)
+        val livesView = fragment.findCachedViewById(R.id.lives) as FrameLayout
+        fragment.animateView(livesView, R.anim.anim_rotate_single, false)
     } catch (e: Exception) {
         e.printStackTrace()
     }

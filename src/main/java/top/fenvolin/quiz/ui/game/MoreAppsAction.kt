@@ -19,7 +19,7 @@ class MoreAppsAction(
         GlobalScope.launch(block = MainMenuTrack())
         val activity = fragment.activity as MainActivity
         
-        val direction = GameFragmentDirections.actionGameFragmentToMoreAppsFragment()
+        val direction = GameFragmentDirections.actionToMoreApps()
         activity.navigateTo(direction)
     }
 }

@@ -15,10 +15,10 @@ class HistoryAdapter :
         return layoutId
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<out QuestionItemBaseBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<QuestionItemBaseBinding>, position: Int) {
         val question = getItem(position)
-        holder.binding.question = question
-        holder.binding.choice = ActionRunner {  onItemClick?.invoke(question) }
+        holder.binding.setQuestion(question)
+        holder.binding.setChoice(ActionRunner {  onItemClick?.invoke(question) })
         holder.binding.executePendingBindings()
     }
     var onItemClick: ((Question) -> Unit)? = null

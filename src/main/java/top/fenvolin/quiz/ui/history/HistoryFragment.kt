@@ -42,7 +42,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
             layoutManager = LinearLayoutManager(context)
             adapter = viewModel.adapter
         }
-        viewModel.getUiState().questionLiveData.observe(viewLifecycleOwner) {
+        viewModel.state.questionLiveData.observe(viewLifecycleOwner) {
             onQuestionClick(it)
         }
     }
@@ -67,7 +67,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
             Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         (activity as MainActivity).navigateTo(
-            HistoryFragmentDirections.actionHistoryFragmentToHistoryQuestionFragment(it!!.id)
+            HistoryFragmentDirections.actionToHistoryQuestion(it!!.id)
         )
     }
 

@@ -18,11 +18,7 @@ import kotlin.math.absoluteValue
 
 class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
     BaseViewModel<QuestionStateHolder>() {
-    override fun getUiState(): QuestionStateHolder {
-        return state
-    }
-
-    private val state = QuestionStateHolder()
+    override val state = QuestionStateHolder()
     private val questions = mutableListOf<Question>()
     val questionQuery: Query<Question>
     val adapter = HistoryAdapter()
@@ -30,19 +26,19 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
 
     init {
         questionQuery =
-            questionsRepo.queryBuilder.B(
+            questionsRepo.queryBuilder().notEqual(
                 Question_.answered, 0L
-            ).m(Question_.favourite, false)
-                .C().m(Question_.favourite, true).c()
+            ).equal(Question_.favourite, false)
+                .or().equal(Question_.favourite, true).build()
         adapter.onItemClick = this::navigateQuestion
-        adapter.setItems(questions)
+        adapter.submitList(questions)
         favouriteFlag.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 GlobalScope.launch {
                     Analytics.track(AnalyticsEvent(EventType.CLICK))
                 }
 
-                questionQuery.T(
+                questionQuery.setParameter(
                     Question_.favourite,
                     favouriteFlag.get() == true
                 )
@@ -57,7 +53,7 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
     }
 
     private fun openQuestion(question: Question) {
-        getUiState().questionLiveData.value = question
+        state.questionLiveData.value = question
     }
 
     private fun onQuestionsLoaded(list: MutableList<Question>) {
@@ -76,6 +72,6 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
     }
 
     fun loadQuestions() {
-        questionQuery.U().f { questions -> onQuestionsLoaded(questions) }
+        questionQuery.subscribe().observer { questions -> onQuestionsLoaded(questions) }
     }
 }

@@ -15,7 +15,7 @@ class DismissAndCloseAds(private val dialog: CustomDialog) : () -> Unit {
     private fun dismissAndCloseAds() {
         dialog.dismiss()
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
     }
 

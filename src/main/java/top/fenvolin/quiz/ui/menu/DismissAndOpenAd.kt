@@ -16,7 +16,7 @@ class DismissAndOpenAd(private val dialog: CustomDialog, private val ads: Native
     private fun dismissAndOpenAd() {
         dialog.dismiss()
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         if (ads.packageName.isNullOrBlank()) {
             val url = ads.url

@@ -16,9 +16,9 @@ class DismissAndOpenSettings(private val dialog: CustomDialog, private val fragm
     private fun dismissAndOpenSettings() {
         dialog.dismiss()
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
-        (fragment.activity as MainActivity).navigateTo(MenuFragmentDirections.actionMenuFragmentToSettingsFragment())
+        (fragment.activity as MainActivity).navigateTo(MenuFragmentDirections.toSettingsFragment())
     }
 
 }

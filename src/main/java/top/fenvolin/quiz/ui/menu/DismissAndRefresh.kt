@@ -15,7 +15,7 @@ class DismissAndRefresh(private val dialog: CustomDialog, private val fragment: 
     private fun dismissAndRefresh() {
         dialog.dismiss()
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         fragment.runPremiumAction()
     }

@@ -15,7 +15,7 @@ class DismissAndResetLives(private val dialog: CustomDialog, private val fragmen
     private fun dismissAndResetLives() {
         dialog.dismiss()
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         fragment.runStartGame()
     }

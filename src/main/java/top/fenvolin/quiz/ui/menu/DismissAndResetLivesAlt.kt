@@ -15,7 +15,7 @@ class DismissAndResetLivesAlt(private val dialog: CustomDialog, private val frag
     private fun dismissAndResetLivesAlt() {
         dialog.dismiss()
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         fragment.runStartGame()
     }

@@ -22,9 +22,9 @@ class MenuViewModel(
     private val adsRepo: AdsRepo
 ) : BaseViewModel<MenuNavigator>() {
 
-    private val state = MenuNavigator()
+    override val state = MenuNavigator()
     val questions =
-        ObjectBoxLiveData<Question>(questionsRepo.queryBuilder().B(Question_.answered, 0L).c())
+        ObjectBoxLiveData<Question>(questionsRepo.queryBuilder().notEqual(Question_.answered, 0L).build())
     val livesText = ObservableInt()
     val rewardVisible =
         ObservableInt()
@@ -33,26 +33,25 @@ class MenuViewModel(
     val adsVisible = ObservableInt()
     val progressVisible = ObservableBoolean(true)
 
-    val nativeAd: NativeAds
+    val nativeAd: NativeAds?
         get() = adsRepo.nextAd()
 
     fun shouldShowInterstitial(): Boolean {
-        if ((livesText.get() - prefsProvider.premiumShowCount) >= 50 && !progressVisible.get()) {
-            prefsProvider.premiumShowCount = livesText.get()
+        if ((livesText.get() - prefsProvider.getPremiumShowCount()) >= 50 && !progressVisible.get()) {
+            prefsProvider.setPremiumShowCount(livesText.get())
             return true
         }
         return false
     }
 
     fun checkAndMarkFirstRun(): Boolean {
-        if (!prefsProvider.isImagesSynced) {
+        if (!prefsProvider.isImagesSynced()) {
             prefsProvider.markImagesSynced()
             return true
         }
         return false
     }
 
-    override fun getState(): MenuNavigator = state
 
 
     fun logStartQuiz() {

@@ -11,7 +11,7 @@ class MoreAppsAdapter : BaseListAdapter<MoreAppsItemBaseBinding, MoreApps>() {
     private var onItemClickListener: ((MoreApps) -> Unit)? = null
     override fun getLayoutId(): Int  = R.layout.list_item_more_apps
 
-    override fun onBindViewHolder(holder: BaseViewHolder<out MoreAppsItemBaseBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<MoreAppsItemBaseBinding>, position: Int) {
         val item = getItem(position)
         holder.binding.setMoreApps(item)
         holder.binding.executePendingBindings()

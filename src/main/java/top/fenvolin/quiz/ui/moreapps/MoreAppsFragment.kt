@@ -24,7 +24,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsViewModel, MoreAppsBaseBinding>() 
 
     override fun getLayoutId() = R.layout.fragment_more_apps
 
-    override fun getBindingVariableId() = 27
+    override fun getViewModelVariableId() = 27
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsViewModel, MoreAppsBaseBinding>() 
 
     private fun onBackClick(view: View) {
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         (activity as MainActivity).handleBack()
     }

@@ -8,9 +8,8 @@ import top.fenvolin.quiz.di.providers.ResourceProvider
 import top.fenvolin.trueorfalse.R
 
 class MoreAppsViewModel(private val resourceProvider: ResourceProvider) : BaseViewModel<MoreAppsState>() {
-    override fun state() = state
 
-    private val state = MoreAppsState()
+    override val state = MoreAppsState()
 
     val adapter = MoreAppsAdapter()
 

@@ -20,11 +20,11 @@ class PremiumFragment : BaseFragment<PremiumViewModel, PremiumBaseBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_premium
 
-    override fun getBindingVariableId() = 27
+    override fun getViewModelVariableId() = 27
 
     override fun onResume() {
         super.onResume()
-        viewModel.premium.set(binding.premium.get())
+        viewModel.premium.set(parentViewModel.getBillingPending().get())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,23 +32,23 @@ class PremiumFragment : BaseFragment<PremiumViewModel, PremiumBaseBinding>() {
         requireView().findViewById<ImageButton>(ViewIds.backButton).setOnClickListener { onBackClick(it) }
         requireView().findViewById<Button>(ViewIds.purchaseButton).setOnClickListener { onPurchaseClick(it) }
 
-        viewModel.state().purchased.observe(viewLifecycleOwner) { onPremiumStatusChanged(it) }
+        viewModel.state.purchased.observe(viewLifecycleOwner) { onPremiumStatusChanged(it) }
     }
 
     private fun onPremiumStatusChanged(purchased: Boolean) {
-        binding.premium.set(purchased)
+        parentViewModel.getBillingPending().set(purchased)
     }
 
     private fun onBackClick(view: View) {
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         (activity as MainActivity).handleBack()
     }
 
     private fun onPurchaseClick(view: View) {
         GlobalScope.launch {
-            Analytics.log(AnalyticsEvent(EventType.CLICK))
+            Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         activity?.let { viewModel.purchase(it) }
     }

@@ -8,9 +8,8 @@ import top.fenvolin.quiz.base.BaseViewModel
 import top.fenvolin.quiz.di.providers.BillingController
 
 class PremiumViewModel(private val billingController: BillingController) : BaseViewModel<PremiumState>() {
-    override fun state() = state
 
-    private val state: PremiumState = PremiumState()
+    override val state: PremiumState = PremiumState()
     val premium = ObservableBoolean(true)
     var skuDetails = ObservableField<SkuDetails>()
         private set

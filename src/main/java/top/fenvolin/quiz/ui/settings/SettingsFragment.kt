@@ -23,22 +23,22 @@ class SettingsFragment : BaseFragment<SettingsViewModel, BaseSettingsBinding>() 
 
     override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_settings
-    override fun getBindingVariable(): Int = 27
+    override fun getViewModelVariableId(): Int = 27
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<ImageButton>(ViewIds.backButton).setOnClickListener(::onBackClick)
         requireView().findViewById<Button>(ViewIds.resetButton).setOnClickListener(::onResetClick)
-        viewModel.events.event.observe(viewLifecycleOwner, ::onUpdateChanged)
+        viewModel.state.events.observe(viewLifecycleOwner, ::onUpdateChanged)
 
         viewModel.observeSettings()
 
         val callback: Observable.OnPropertyChangedCallback =
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    mainViewModel().reset()
-                    GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+                    parentViewModel.refreshPrefs()
+                    GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
                 }
             }
 
@@ -49,22 +49,22 @@ class SettingsFragment : BaseFragment<SettingsViewModel, BaseSettingsBinding>() 
     }
 
     private fun onBackClick(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         (activity as MainActivity).handleBack()
     }
 
     private fun onResetClick(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
 
         showResetDialog()
     }
 
     private fun onUpdateChanged(unit: Unit) {
-        mainViewModel().events.event.trigger()
+        parentViewModel.state.getEvent().call()
     }
 
     private fun onSyncClick(view: View) {
-        GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         viewModel.loadQuestions()
     }
 
@@ -75,11 +75,11 @@ class SettingsFragment : BaseFragment<SettingsViewModel, BaseSettingsBinding>() 
         binding?.apply {
             setVariable(7, ActionRunner {
                 dialog.dismiss()
-                GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+                GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
             })
             setVariable(1, ActionRunner {
                 dialog.dismiss()
-                GlobalScope.launch { Analytics.send(AnalyticsEvent(EventType.CLICK)) }
+                GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
                 viewModel.clearQuestions()
             })
             setVariable(26, getString(R.string.reset_walkthrough))

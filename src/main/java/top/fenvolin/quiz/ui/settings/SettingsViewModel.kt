@@ -19,6 +19,7 @@ import top.fenvolin.quiz.base.utils.Logger
 import top.fenvolin.quiz.data.repos.FactsRepo
 import top.fenvolin.quiz.data.repos.QuestionsRepo
 import top.fenvolin.quiz.di.providers.AnalyticsProvider
+import top.fenvolin.quiz.network.serverUrl
 import top.fenvolin.quiz.di.providers.PrefsProvider
 import top.fenvolin.quiz.di.providers.ResourceProvider
 
@@ -34,7 +35,7 @@ class SettingsViewModel(
     private var totalImages = 0
     var loadedImages = 0
 
-    override val events = SettingsEvents()
+    override val state = SettingsEvents()
 
     val soundEnabled = ObservableBoolean(prefsProvider.isSoundEnabled())
     val vibrationEnabled = ObservableBoolean(prefsProvider.isVibration())
@@ -55,7 +56,7 @@ class SettingsViewModel(
     // Preloads the question images one after another, taking the next one once the previous finished or failed
     private fun loadImages(list: ArrayList<String>) {
         if (list.isEmpty()) return
-        val path = "https://cdn.quizserver.example/truefalse/images/question/${list[0]}"
+        val path = serverUrl("https://cdn.quizserver.example/truefalse/images/question/${list[0]}")
         Logger.log(this, "load image $path")
         list.remove(list[0])
         Glide.with(context).load(path).listener(

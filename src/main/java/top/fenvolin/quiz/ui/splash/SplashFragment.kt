@@ -22,12 +22,12 @@ import com.xgroup.hola.ui.custom.CustomDialog
 
 class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     // data binding variable id of the view model
-    override val layoutVariable: Int = 27
+    override fun getViewModelVariableId(): Int = 27
 
-    override val fragmentClass: Class<SplashViewModel> = SplashViewModel::class.java
+    override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,8 +40,8 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
         val privacy = requireView().findViewById<TextView>(ViewIds.tvPrivacy)
         privacy.setOnClickListener(this::onPrivacyClicked)
 
-        viewModel.navigator.openMenuEvent().observe(viewLifecycleOwner, this::onNavigateObserved)
-        viewModel.navigator.networkErrorEvent().observe(viewLifecycleOwner, this::onNetworkErrorObserved)
+        viewModel.state.questionsEvent.observe(viewLifecycleOwner, this::onNavigateObserved)
+        viewModel.state.listEvent.observe(viewLifecycleOwner, this::onNetworkErrorObserved)
     }
 
     private fun onStartClicked(v: View) {
@@ -100,6 +100,6 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
     }
 
     fun navigateToMenu() {
-        (activity as MainActivity).navigateTo(SplashFragmentDirections.actionSplashFragmentToMenuFragment())
+        (activity as MainActivity).navigateTo(SplashFragmentDirections.toMenuFragment())
     }
 }

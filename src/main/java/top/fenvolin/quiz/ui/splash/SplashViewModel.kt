@@ -18,6 +18,7 @@ import top.fenvolin.quiz.data.repos.SyncListRepo
 import top.fenvolin.quiz.di.providers.PrefsProvider
 import top.fenvolin.quiz.di.providers.ResourceProvider
 import top.fenvolin.quiz.utils.ActionRunner
+import top.fenvolin.quiz.utils.isNetworkAvailable
 import top.fenvolin.trueorfalse.R
 
 class SplashViewModel(
@@ -37,7 +38,7 @@ class SplashViewModel(
     private val resources = resourceProvider
     private val context = context
 
-    override val navigator = SplashEvents()
+    override val state = SplashEvents()
 
     val loading=ObservableBoolean()
     val progress = ObservableInt(0)
@@ -117,8 +118,8 @@ class SplashViewModel(
             if (syncList.hasSyncList()) syncFacts()
             else {
                 // Retry the sync list when online, otherwise report the failure
-                if (context.isOnline()) startSyncList()
-                else viewModelScope.launch{ navigator.listEvent.call() }
+                if (context.isNetworkAvailable()) startSyncList()
+                else viewModelScope.launch{ state.listEvent.call() }
             }
         }
     }

@@ -16,7 +16,7 @@ internal class SyncListCoroutine(protected val viewModel: SplashViewModel) : sus
 				viewModel.runSyncedCheck()
 			else {
 				viewModel.viewModelScope.launch {
-					viewModel.navigator.listEvent.emit()
+					viewModel.state.listEvent.call()
 				}
 			}
 		}

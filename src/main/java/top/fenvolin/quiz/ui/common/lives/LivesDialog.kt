@@ -27,8 +27,8 @@ import top.fenvolin.trueorfalse.R
 
 class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit)) :
     BaseDialog<LivesViewModel, LivesDialogBaseBinding>() {
-    override val viewModelClass: Class<LivesViewModel> = LivesViewModel::class.java
-    override val bindingVariable: Int = 27
+    override fun getViewModelClass(): Class<LivesViewModel> = LivesViewModel::class.java
+    override val viewModelVariableId: Int = 27
     override val layoutId: Int = R.layout.dialog_lives
     private var circleAnimation: Animation? = null
 
@@ -62,13 +62,13 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit)) :
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<ImageButton>(ViewIds.close_button).setOnClickListener {
             GlobalScope.launch {
-                Analytics.log(AnalyticsEvent(EventType.CLICK))
+                Analytics.track(AnalyticsEvent(EventType.CLICK))
             }
             dismiss()
         }
         view.findViewById<Button>(ViewIds.watch_button).setOnClickListener {
             GlobalScope.launch {
-                Analytics.log(AnalyticsEvent(EventType.CLICK))
+                Analytics.track(AnalyticsEvent(EventType.CLICK))
 
             }
             dismiss()
@@ -84,7 +84,7 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit)) :
         })
         viewModel.livesLiveData.value?.let { viewModel.livesField.set(it) }
         val lives = view.findViewById<ImageView>(ViewIds.circle_background)
-        circleAnimation = lives.animateView(R.anim.anim_win, true)
+        circleAnimation = animateView(lives, R.anim.anim_win, true)
 
         onCreated.invoke(viewModel)
         if (viewModel.livesLiveData.value != 3) {
@@ -119,7 +119,7 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit)) :
                 ft.commit()
             }
             return newInstance(onCreated).apply {
-                showDialog(ft, TAG, true)
+                commitFragmentTransaction(ft, TAG, true)
             }
         }
     }

@@ -23,7 +23,7 @@ class LivesViewModel(
     override val state: LivesState = LivesState()
 
     init {
-        ActionRunner { state.actionEvent.call() }
+        ActionRunner { state.back.call() }
     }
 
     val timerLiveData: LiveEvent<Int> = livesProvider.getSecondsLeftData()

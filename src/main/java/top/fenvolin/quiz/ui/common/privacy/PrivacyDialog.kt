@@ -17,14 +17,14 @@ import top.fenvolin.trueorfalse.R
 
 class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
 
-    override val viewModelClass: Class<PrivacyViewModel> =
+    override fun getViewModelClass(): Class<PrivacyViewModel> =
         PrivacyViewModel::class.java
 
     @LayoutRes
     override val layoutId: Int = R.layout.dialog_privacy
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int = 27
+    override val viewModelVariableId: Int = 27
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +44,7 @@ class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
     }
 
     private fun handleCloseEvent(unit: Unit) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         dismiss()
     }
 
@@ -73,12 +73,9 @@ class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
                         it.commit()
                     }
                 }
-            newInstance().show(transaction, tag, true)
+            newInstance().commitFragmentTransaction(transaction, tag, true)
         }
     }
-
-    @JvmField
-    val viewCache = mutableMapOf<Int, View?>()
 
     fun findCachedView(viewId: Int): View? {
         return viewCache.getOrPut(viewId) {
@@ -88,10 +85,10 @@ class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViewCache()
+        clearViews()
     }
 
-    override fun clearViewCache(){
+    override fun clearViews(){
         viewCache.clear()
     }
 }

@@ -14,6 +14,6 @@ class PrivacyViewModel(private val resourceProvider: ResourceProvider) : BaseVie
     }
 
     val clickHandler: ActionRunner = ActionRunner {
-        state.event.trigger()
+        state.event.call()
     }
 }

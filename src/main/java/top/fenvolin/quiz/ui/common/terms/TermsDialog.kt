@@ -17,14 +17,14 @@ import top.fenvolin.trueorfalse.R
 
 class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
 
-    override val viewModelClass: Class<TermsViewModel> =
+    override fun getViewModelClass(): Class<TermsViewModel> =
         TermsViewModel::class.java
 
     @LayoutRes
     override val layoutId: Int = R.layout.dialog_terms
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int = 27
+    override val viewModelVariableId: Int = 27
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +39,7 @@ class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
     }
 
     private fun handleCloseEvent(unit: Unit) {
-        GlobalScope.launch { Analytics.logEvent(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         dismiss()
     }
 
@@ -67,12 +67,9 @@ class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
                     it.commit()
                 }
             }
-            newInstance().show(transaction, tag, true)
+            newInstance().commitFragmentTransaction(transaction, tag, true)
         }
     }
-
-    @JvmField
-    val viewCache = mutableMapOf<Int, View?>()
 
     fun findCachedView(viewId: Int): View? {
         return viewCache.getOrPut(viewId) {
@@ -82,10 +79,10 @@ class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViewCache()
+        clearViews()
     }
 
-    override fun clearViewCache(){
+    override fun clearViews(){
         viewCache.clear()
     }
 }

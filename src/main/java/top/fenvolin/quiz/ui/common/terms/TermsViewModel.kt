@@ -14,6 +14,6 @@ class TermsViewModel(private val resourceProvider: ResourceProvider) : BaseViewM
     }
 
     val clickHandler: ActionRunner = ActionRunner {
-        state.event.trigger()
+        state.event.call()
     }
 }

@@ -22,10 +22,10 @@ import top.fenvolin.trueorfalse.R
 class HistoryQuestionFragment :
     BaseFragment<HistoryQuestionViewModel, HistoryQuestionBaseBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_history_question
+    override fun getLayoutId(): Int = R.layout.fragment_history_question
     // Data binding variable id of the view model
-    override val bindingVariable: Int = 27
-    override val viewModelClass = HistoryQuestionViewModel::class.java
+    override fun getViewModelVariableId(): Int = 27
+    override fun getViewModelClass() = HistoryQuestionViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +42,7 @@ class HistoryQuestionFragment :
     }
 
     private fun onBackClick(v: View) {
-        GlobalScope.launch { Analytics.log(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         (activity as MainActivity).handleBack()
     }
 
@@ -51,7 +51,7 @@ class HistoryQuestionFragment :
     }
 
     private fun onWikiClick(v: View) {
-        GlobalScope.launch { Analytics.log(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         viewModel.questionLiveData.get()?.let {
             viewModel.trackQuestion(it.id)
             it.wiki?.let { openWikiLink(it) }
@@ -59,7 +59,7 @@ class HistoryQuestionFragment :
     }
 
     private fun onEmailClick(v: View) {
-        GlobalScope.launch { Analytics.log(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         sendQuestionEmail()
     }
 

@@ -19,12 +19,12 @@ class HistoryQuestionViewModel(
 ) : BaseViewModel<HistoryQuestionStore>() {
 
 
-    override val store: HistoryQuestionStore = HistoryQuestionStore()
+    override val state: HistoryQuestionStore = HistoryQuestionStore()
     val questionLiveData = ObservableField<Question>()
     val messageLiveData = ObservableField<String>()
     val answeredFlag = ObservableBoolean()
     val clickAction = ActionRunner {
-        GlobalScope.launch { Analytics.log(AnalyticsEvent(EventType.CLICK)) }
+        GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         questionLiveData.get()?.let(questionsRepo::saveQuestion)
     }
 

@@ -1,0 +1,3 @@
+package top.fenvolin.quiz.base
+
+typealias BaseNavigator = BaseState2
