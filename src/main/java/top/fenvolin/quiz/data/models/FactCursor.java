@@ -19,8 +19,8 @@ public final class FactCursor extends Cursor<Fact> {
 
     static {
         ID_GETTER = Fact_.__ID_GETTER;
-        __ID_fact = Fact_.fact.b;
-        __ID_displayed = Fact_.displayed.b;
+        __ID_fact = Fact_.fact.id;
+        __ID_displayed = Fact_.displayed.id;
     }
 
     public FactCursor(Transaction transaction, long cursor, BoxStore boxStore) {

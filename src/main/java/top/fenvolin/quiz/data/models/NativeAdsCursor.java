@@ -27,16 +27,16 @@ public final class NativeAdsCursor extends Cursor<NativeAds> {
 
     static {
         ID_GETTER = NativeAds_.__ID_GETTER;
-        __ID_text = NativeAds_.text.b;
-        __ID_url = NativeAds_.url.b;
-        __ID_packageName = NativeAds_.packageName.b;
-        __ID_image = NativeAds_.image.b;
-        __ID_screen = NativeAds_.screen.b;
-        __ID_order = NativeAds_.order.b;
-        __ID_updatedAt = NativeAds_.updatedAt.b;
-        __ID_turnedOn = NativeAds_.turnedOn.b;
-        __ID_calledTimes = NativeAds_.calledTimes.b;
-        __ID_signatureTime = NativeAds_.signatureTime.b;
+        __ID_text = NativeAds_.text.id;
+        __ID_url = NativeAds_.url.id;
+        __ID_packageName = NativeAds_.packageName.id;
+        __ID_image = NativeAds_.image.id;
+        __ID_screen = NativeAds_.screen.id;
+        __ID_order = NativeAds_.order.id;
+        __ID_updatedAt = NativeAds_.updatedAt.id;
+        __ID_turnedOn = NativeAds_.turnedOn.id;
+        __ID_calledTimes = NativeAds_.calledTimes.id;
+        __ID_signatureTime = NativeAds_.signatureTime.id;
     }
 
     public NativeAdsCursor(Transaction transaction, long cursor, BoxStore boxStore) {

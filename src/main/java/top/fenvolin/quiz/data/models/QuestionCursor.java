@@ -24,13 +24,13 @@ public final class QuestionCursor extends Cursor<Question> {
 
     static {
         ID_GETTER = Question_.__ID_GETTER;
-        __ID_question = Question_.question.b;
-        __ID_answer = Question_.answer.b;
-        __ID_fact = Question_.fact.b;
-        __ID_image = Question_.image.b;
-        __ID_wiki = Question_.wiki.b;
-        __ID_favourite = Question_.favourite.b;
-        __ID_answered = Question_.answered.b;
+        __ID_question = Question_.question.id;
+        __ID_answer = Question_.answer.id;
+        __ID_fact = Question_.fact.id;
+        __ID_image = Question_.image.id;
+        __ID_wiki = Question_.wiki.id;
+        __ID_favourite = Question_.favourite.id;
+        __ID_answered = Question_.answered.id;
     }
 
     public QuestionCursor(Transaction transaction, long cursor, BoxStore boxStore) {

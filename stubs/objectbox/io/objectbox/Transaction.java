@@ -1,0 +1,5 @@
+// Stands in for ObjectBox on machines with no served native library (it keeps the data in memory).
+package io.objectbox;
+
+public class Transaction {
+}
