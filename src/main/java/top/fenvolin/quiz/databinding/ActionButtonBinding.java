@@ -121,7 +121,7 @@ public class ActionButtonBinding extends ActionButtonBaseBinding {
       this.dirtyFlags = 0;
     }
     top.fenvolin.quiz.data.helpers.QuizState model = this.model;
-    top.fenvolin.quiz.utils.ClickAction modelAdHelper = null;
+    top.fenvolin.quiz.utils.ActionRunner modelAdHelper = null;
     java.lang.String modelCurrentText = null;
     boolean modelNotRefreshing = false;
     boolean modelShowingResult = false;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ChoicePairBaseBinding extends ViewDataBinding {
-  protected top.fenvolin.quiz.utils.ClickAction secondChoice;
+  protected top.fenvolin.quiz.utils.ActionRunner secondChoice;
 
-  protected top.fenvolin.quiz.utils.ClickAction firstChoice;
+  protected top.fenvolin.quiz.utils.ActionRunner firstChoice;
 
   protected ChoicePairBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

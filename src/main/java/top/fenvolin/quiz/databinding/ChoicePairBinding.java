@@ -64,10 +64,10 @@ public class ChoicePairBinding extends ChoicePairBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (21 == variableId) {
-      setSecondChoice((top.fenvolin.quiz.utils.ClickAction) variable);
+      setSecondChoice((top.fenvolin.quiz.utils.ActionRunner) variable);
     }
     else if (19 == variableId) {
-      setFirstChoice((top.fenvolin.quiz.utils.ClickAction) variable);
+      setFirstChoice((top.fenvolin.quiz.utils.ActionRunner) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +75,7 @@ public class ChoicePairBinding extends ChoicePairBaseBinding {
     return variableSet;
   }
 
-  public void setSecondChoice(@Nullable top.fenvolin.quiz.utils.ClickAction secondChoice) {
+  public void setSecondChoice(@Nullable top.fenvolin.quiz.utils.ActionRunner secondChoice) {
     this.secondChoice = secondChoice;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class ChoicePairBinding extends ChoicePairBaseBinding {
     notifyPropertyChanged(21);
     super.requestRebind();
   }
-  public void setFirstChoice(@Nullable top.fenvolin.quiz.utils.ClickAction firstChoice) {
+  public void setFirstChoice(@Nullable top.fenvolin.quiz.utils.ActionRunner firstChoice) {
     this.firstChoice = firstChoice;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -104,8 +104,8 @@ public class ChoicePairBinding extends ChoicePairBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    top.fenvolin.quiz.utils.ClickAction secondChoice = this.secondChoice;
-    top.fenvolin.quiz.utils.ClickAction firstChoice = this.firstChoice;
+    top.fenvolin.quiz.utils.ActionRunner secondChoice = this.secondChoice;
+    top.fenvolin.quiz.utils.ActionRunner firstChoice = this.firstChoice;
 
     if ((dirtyFlags & 0x6L) != 0) {
         top.fenvolin.quiz.binding.BindingAdapters.setOnClick(this.firstButton, firstChoice);

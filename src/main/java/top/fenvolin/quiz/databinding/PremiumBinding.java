@@ -177,7 +177,7 @@ public class PremiumBinding extends PremiumBaseBinding  {
             }
 
             // read premiumModel.skuDetails.get() != null ? premiumModel.skuDetails.get().a() : null
-            String skuDetailsGetA = skuDetailsGet != null ? skuDetailsGet.a() : null;
+            String skuDetailsGetA = skuDetailsGet != null ? skuDetailsGet.getPrice() : null;
             buyPremiumText = this.purchaseButton.getResources().getString(R.string.buy_premuim, skuDetailsGetA);
         }
         if ((dirtyFlags & 0xfL) != 0) {

@@ -97,7 +97,7 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
       this.dirtyFlags = 0;
     }
     top.fenvolin.quiz.ui.common.privacy.PrivacyViewModel privacyModel = this.viewModel;
-    top.fenvolin.quiz.utils.ClickAction policyModelClickHandler = null;
+    top.fenvolin.quiz.utils.ActionRunner policyModelClickHandler = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -10,7 +10,7 @@ import top.fenvolin.quiz.data.models.Question;
 public abstract class QuestionItemBaseBinding extends ViewDataBinding {
   protected Question question;
 
-  protected top.fenvolin.quiz.utils.ClickAction choice;
+  protected top.fenvolin.quiz.utils.ActionRunner choice;
 
   protected QuestionItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -18,5 +18,5 @@ public abstract class QuestionItemBaseBinding extends ViewDataBinding {
 
   public abstract void setQuestion(@Nullable Question question);
 
-  public abstract void setChoice(@Nullable top.fenvolin.quiz.utils.ClickAction choice);
+  public abstract void setChoice(@Nullable top.fenvolin.quiz.utils.ActionRunner choice);
 }

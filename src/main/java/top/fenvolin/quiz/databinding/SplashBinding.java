@@ -275,7 +275,7 @@ public class SplashBinding extends BaseSplashBinding {
     boolean splashUiModelNotLoading = false;
     androidx.databinding.ObservableBoolean splashUiModelRetryVisibleObservable = null;
     boolean splashUiModelRetryVisible = false;
-    top.fenvolin.quiz.utils.ClickAction splashUiModelAcceptTerms = null;
+    top.fenvolin.quiz.utils.ActionRunner splashUiModelAcceptTerms = null;
 
     if ((dirtyFlags & 0x1ffL) != 0) {
 

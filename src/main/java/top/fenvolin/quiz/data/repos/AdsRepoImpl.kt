@@ -21,7 +21,7 @@ class AdsRepoImpl(
     private val adsBox: Box<NativeAds> = boxStore.boxFor(NativeAds::class.java)
 
     init {
-        com.google.gson.e()
+        com.google.gson.Gson()
     }
 
     class AdsIdComparator : Comparator<NativeAds> {

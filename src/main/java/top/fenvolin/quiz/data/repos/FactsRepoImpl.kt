@@ -20,7 +20,7 @@ class FactsRepoImpl(
     private val factBox: Box<Fact> = boxStore.boxFor(Fact::class.java)
 
     init {
-        com.google.gson.e()
+        com.google.gson.Gson()
     }
 
     class FactIdComparator : Comparator<Fact> {

@@ -52,7 +52,7 @@ class AppUpdateHelper(context: Context) : InstallStateUpdatedListener {
                     appUpdateInfo = info
                     stateListener?.invoke(1)
                 } else if (info.isUpdateTypeAllowed(IMMEDIATE)) {
-                    info.e()
+                    info.availableVersionCode()
                 }
                 Logger.log(this, "checkUpdates a")
             } else {

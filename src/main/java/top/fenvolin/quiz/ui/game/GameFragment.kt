@@ -201,7 +201,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     private fun showCompleteDialog() {
         viewModel.trackQuestion()
         val dialog = CustomDialog(context)
-        val binding: ViewDataBinding? = dialog.bindLayout(R.layout.dialog_complete)
+        val binding: ViewDataBinding? = dialog.inflateBinding(R.layout.dialog_complete)
         // Binding variable ids of the dialog's two actions
         binding?.apply {
             setVariable(17, ActionRunner {

@@ -70,7 +70,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, BaseSettingsBinding>() 
 
     private fun showResetDialog() {
         val dialog = CustomDialog(context)
-        val binding: ViewDataBinding? = dialog.inflate(R.layout.dialog_hint)
+        val binding: ViewDataBinding? = dialog.inflateBinding(R.layout.dialog_hint)
         // Binding variable ids of the dialog_hint layout
         binding?.apply {
             setVariable(7, ActionRunner {

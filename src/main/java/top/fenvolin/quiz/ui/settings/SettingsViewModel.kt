@@ -73,8 +73,8 @@ class SettingsViewModel(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable, model: Any?, target: Target<Drawable>?,
-                    dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean
+                    resource: Drawable, model: Any, target: Target<Drawable>?,
+                    dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean
                 ): Boolean {
                     loadedImages++
                     updateProgress()
@@ -153,7 +153,7 @@ class SettingsViewModel(
 
     fun loadQuestions() {
         loading.set(true)
-        val images = ArrayList(questionsRepo.getAllQuestions().map { it.image }.filterNot { it.isNullOrEmpty() })
+        val images = ArrayList(questionsRepo.getAllQuestions().mapNotNull { it.image }.filterNot { it.isEmpty() })
         totalImages = images.size
         loadImages(ArrayList(images))
     }
