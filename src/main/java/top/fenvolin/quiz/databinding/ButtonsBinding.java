@@ -140,7 +140,7 @@ public class ButtonsBinding extends ViewBindingBase {
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.secondVisible
-          SecondObservable = viewModel.getSecondVisible();
+          SecondObservable = viewModel.getInstallReady();
         }
         updateRegistration(0, SecondObservable);
 
@@ -153,7 +153,7 @@ public class ButtonsBinding extends ViewBindingBase {
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
           // read viewModel.firstVisible
-          FirstObservable = viewModel.getFirstVisible();
+          FirstObservable = viewModel.getDownloading();
         }
         updateRegistration(1, FirstObservable);
 
@@ -166,7 +166,7 @@ public class ButtonsBinding extends ViewBindingBase {
       if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
           // read viewModel.optionsVisible
-          ThirdObservable = viewModel.getOptionsVisible();
+          ThirdObservable = viewModel.getUpdateVisible();
         }
         updateRegistration(2, ThirdObservable);
 

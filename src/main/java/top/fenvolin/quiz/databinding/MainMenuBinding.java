@@ -201,8 +201,8 @@ public class MainMenuBinding extends MenuBaseBinding {
 
             if ((dirtyFlags & 0x65L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstCount = viewModel.n();
-                    viewModelSecondCount = viewModel.o();
+                    viewModelFirstCount = viewModel.getLivesText();
+                    viewModelSecondCount = viewModel.getRewardVisible();
                 }
                 this.updateRegistration(0, viewModelFirstCount);
                 this.updateRegistration(2, viewModelSecondCount);
@@ -222,7 +222,7 @@ public class MainMenuBinding extends MenuBaseBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBool = viewModel.r();
+                    viewModelBool = viewModel.getProgressVisible();
                 }
                 this.updateRegistration(1, viewModelBool);
 
@@ -237,7 +237,7 @@ public class MainMenuBinding extends MenuBaseBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOtherBool = viewModel.r();
+                    viewModelOtherBool = viewModel.getProgressVisible();
                 }
                 this.updateRegistration(3, viewModelOtherBool);
                 if (viewModelOtherBool != null) {
@@ -250,7 +250,7 @@ public class MainMenuBinding extends MenuBaseBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelCarrotCount = viewModel.k();
+                    viewModelCarrotCount = viewModel.getAdsVisible();
                 } else {
                     viewModelCarrotCount = null;
                 }

@@ -16,7 +16,7 @@ import top.fenvolin.quiz.base.BaseViewModel
 
 class MenuViewModel(
     private val prefsProvider: PrefsProvider,
-    private val questionsRepo: QuestionsRepo,
+    val questionsRepo: QuestionsRepo,
     private val livesProvider: LivesManager,
     private val analyticsProvider: AnalyticsProvider,
     private val adsRepo: AdsRepo

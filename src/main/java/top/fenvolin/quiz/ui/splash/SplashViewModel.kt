@@ -32,7 +32,7 @@ class SplashViewModel(
 ) : BaseViewModel<SplashEvents>() {
     private val prefs = prefsProvider
     private val questions = questionsRepo
-    private val syncList = syncListRepo
+    internal val syncList = syncListRepo
     private val facts = factsRepo
     private val ads = adsRepo
     private val resources = resourceProvider
@@ -65,7 +65,7 @@ class SplashViewModel(
         })
         startSyncList()
     }
-    private suspend fun syncFacts() {
+    internal suspend fun syncFacts() {
         if (syncList.isFactsUpToDate()) {
             statusText.set(facts.nextFact().fact)
             if (loading.get()) syncAds()
@@ -91,28 +91,28 @@ class SplashViewModel(
 
     private suspend fun syncQuestions() {
         try {
-            questions.syncQuestions { viewModelScope.launch{
+            questions.syncQuestions { viewModelScope.launch(block =
                 SyncQuestionsIoCoroutine(
-                    it
+                    this, it
                 )
-            } }
+            ) }
             contentReady.set(true)
-            if (syncEnabled) viewModelScope.launch{ SyncQuestionsCoroutine3() }
+            if (syncEnabled) viewModelScope.launch(block = SyncQuestionsCoroutine3(this))
         } catch (e: Exception) {
             if (questions.hasQuestions()) {
                 contentReady.set(true)
-                if (syncEnabled) viewModelScope.launch{ SyncQuestions4Coroutine() }
+                if (syncEnabled) viewModelScope.launch(block = SyncQuestions4Coroutine(this))
             } else
-                viewModelScope.launch{ SyncQuestions5Coroutine() }
+                viewModelScope.launch(block = SyncQuestions5Coroutine(this))
         }
     }
 
-    private suspend fun syncedCheck() {
+    internal suspend fun syncedCheck() {
         if (questions.getAllQuestions().isNotEmpty()) {
             progress.set(100)
             contentReady.set(true)
             if (syncEnabled)
-                viewModelScope.launch{ withContext(Dispatchers.Main) { SyncedCheckNotifyCoroutine() } }
+                viewModelScope.launch(Dispatchers.Main, block = SyncedCheckNotifyCoroutine(this))
         }
         else {
             if (syncList.hasSyncList()) syncFacts()
@@ -138,6 +138,6 @@ class SplashViewModel(
     }
 
     fun startSyncList() {
-        viewModelScope.launch{ withContext(Dispatchers.IO) { SyncListCoroutine() } }
+        viewModelScope.launch(Dispatchers.IO, block = SyncListCoroutine(this))
     }
 }

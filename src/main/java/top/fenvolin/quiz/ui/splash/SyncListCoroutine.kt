@@ -9,11 +9,11 @@ internal class SyncListCoroutine(protected val viewModel: SplashViewModel) : sus
 	override suspend fun invoke(scope: CoroutineScope) {
 		try {
 			viewModel.syncList.sync()
-			viewModel.runSyncFacts()
+			viewModel.syncFacts()
 		} catch (e: Exception) {
 			e.printStackTrace()
 			if (viewModel.syncList.hasSyncList())
-				viewModel.runSyncedCheck()
+				viewModel.syncedCheck()
 			else {
 				viewModel.viewModelScope.launch {
 					viewModel.state.listEvent.call()
