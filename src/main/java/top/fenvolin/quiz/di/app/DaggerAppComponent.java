@@ -1,6 +1,7 @@
 package top.fenvolin.quiz.di.app;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,6 +12,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerApplication;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -39,12 +41,16 @@ import top.fenvolin.quiz.data.converters.ConverterFactory;
 import top.fenvolin.quiz.data.converters.StringSerializer;
 import top.fenvolin.quiz.data.converters.BooleanSerializer;
 import top.fenvolin.quiz.data.converters.DateSerializer;
+import top.fenvolin.quiz.data.repos.AdsRepo;
 import top.fenvolin.quiz.data.repos.AdsRepoImpl;
 import top.fenvolin.quiz.data.repos.AdsRepoImplFactory;
+import top.fenvolin.quiz.data.repos.FactsRepo;
 import top.fenvolin.quiz.data.repos.FactsRepoImpl;
 import top.fenvolin.quiz.data.repos.FactsRepoImplFactory;
+import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.data.repos.QuestionsRepoImpl;
 import top.fenvolin.quiz.data.repos.QuestionsRepoImplFactory;
+import top.fenvolin.quiz.data.repos.SyncListRepo;
 import top.fenvolin.quiz.data.repos.SyncListRepoImpl;
 import top.fenvolin.quiz.data.repos.SyncListRepoImplFactory;
 import top.fenvolin.quiz.di.modules.AnalyticsModule;
@@ -81,6 +87,7 @@ import top.fenvolin.quiz.di.modules.SplashFragmentSubcomponent;
 import top.fenvolin.quiz.di.modules.StorageModule;
 import top.fenvolin.quiz.di.modules.TermsDialogSubcomponent;
 import top.fenvolin.quiz.di.modules.WordsModule;
+import top.fenvolin.quiz.di.providers.AdsProvider;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
 import top.fenvolin.quiz.di.providers.AppUpdateHelper;
 import top.fenvolin.quiz.di.providers.BillingController;
@@ -90,6 +97,7 @@ import top.fenvolin.quiz.di.providers.BoxStoreProvider;
 import top.fenvolin.quiz.di.providers.IronSourceAdsProvider;
 import top.fenvolin.quiz.di.providers.IronSourceAdsProviderFactory;
 import top.fenvolin.quiz.di.providers.LivesManager;
+import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 import top.fenvolin.quiz.di.providers.ResourceProviderFactory;
 import top.fenvolin.quiz.di.providers.SharedPrefsProvider;
@@ -171,9 +179,9 @@ public final class DaggerAppComponent {
 
     private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
-    private Provider<Application> applicationProvider;
+    private Provider<Context> applicationProvider;
 
-    private Provider<SharedPrefsProvider> appContextProvider;
+    private Provider<PrefsProvider> appContextProvider;
 
     private Provider<BoxStoreProvider> prefsProvider;
 
@@ -201,13 +209,13 @@ public final class DaggerAppComponent {
 
     private Provider<ToastHelper> toastHelperProvider;
 
-    private Provider<SyncListRepoImpl> syncListRepoProvider;
+    private Provider<SyncListRepo> syncListRepoProvider;
 
-    private Provider<QuestionsRepoImpl> questionsRepoProvider;
+    private Provider<QuestionsRepo> questionsRepoProvider;
 
     private Provider<AnalyticsProvider> provideProvidersProvider;
 
-    private Provider<IronSourceAdsProvider> ironSourceAdsProviderProvider;
+    private Provider<AdsProvider> ironSourceAdsProviderProvider;
 
     private Provider<AppUpdateHelper> providePreferencesProvider;
 
@@ -217,9 +225,9 @@ public final class DaggerAppComponent {
 
     private Provider<MainViewModel> mainViewModelProvider;
 
-    private Provider<AdsRepoImpl> adsRepoProvider;
+    private Provider<AdsRepo> adsRepoProvider;
 
-    private Provider<FactsRepoImpl> factsRepoProvider;
+    private Provider<FactsRepo> factsRepoProvider;
 
     private Provider<ResourceProvider> resourceProviderProvider;
 
@@ -282,8 +290,8 @@ public final class DaggerAppComponent {
           return new MainActivitySubcomponentBuilder(appComponentImpl);
         }
       };;
-      this.applicationProvider = InstanceFactory.create(applicationParam);
-      this.appContextProvider = DoubleCheck.provider(SharedPrefsProviderFactory.create(applicationProvider));
+      this.applicationProvider = (Provider) InstanceFactory.create(applicationParam);
+      this.appContextProvider = (Provider) DoubleCheck.provider(SharedPrefsProviderFactory.create(applicationProvider));
       this.prefsProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(wordsModuleParam, applicationProvider));
       this.provideBooleanSerializerProvider = DoubleCheck.provider(ProvideFirstConverterFactory.create(networkModuleParam));
       this.provideDateSerializerProvider = DoubleCheck.provider(ProvideSecondConverterFactory.create(networkModuleParam));
@@ -297,17 +305,17 @@ public final class DaggerAppComponent {
       this.provideApiServiceProvider = DoubleCheck.provider(ProvideApiServiceFactory.create(networkModuleParam, provideRetrofitProvider));
       this.toasterProvider = DoubleCheck.provider(ToasterFactory.create(applicationProvider));
       this.toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.create(toasterProvider));
-      this.syncListRepoProvider = SyncListRepoImplFactory.create(provideApiServiceProvider, appContextProvider, toastHelperProvider);
-      this.questionsRepoProvider = QuestionsRepoImplFactory.create(prefsProvider, syncListRepoProvider);
+      this.syncListRepoProvider = (Provider) SyncListRepoImplFactory.create(provideApiServiceProvider, appContextProvider, toastHelperProvider);
+      this.questionsRepoProvider = (Provider) QuestionsRepoImplFactory.create(prefsProvider, syncListRepoProvider);
       this.provideProvidersProvider = DoubleCheck.provider(ProvideProvidersFactory.create(analyticsModuleParam, applicationProvider, questionsRepoProvider));
-      this.ironSourceAdsProviderProvider = DoubleCheck.provider(IronSourceAdsProviderFactory.create(appContextProvider, provideProvidersProvider));
+      this.ironSourceAdsProviderProvider = (Provider) DoubleCheck.provider(IronSourceAdsProviderFactory.create(appContextProvider, provideProvidersProvider));
       this.providePreferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(storageModuleParam, applicationProvider));
       this.billingControllerImplProvider = BillingControllerImplFactory.create(appContextProvider);
       // The BillingController interface is bound to a single shared implementation instance.
       this.billingControllerProvider = DoubleCheck.provider((Provider) billingControllerImplProvider);
       this.mainViewModelProvider = GameScreenFactory.create(appContextProvider, ironSourceAdsProviderProvider, providePreferencesProvider, billingControllerProvider, provideProvidersProvider, appContextProvider);
-      this.adsRepoProvider = AdsRepoImplFactory.create(prefsProvider, provideApiServiceProvider, appContextProvider, toastHelperProvider, syncListRepoProvider);
-      this.factsRepoProvider = FactsRepoImplFactory.create(prefsProvider, provideApiServiceProvider, toastHelperProvider, syncListRepoProvider);
+      this.adsRepoProvider = (Provider) AdsRepoImplFactory.create(prefsProvider, provideApiServiceProvider, appContextProvider, toastHelperProvider, syncListRepoProvider);
+      this.factsRepoProvider = (Provider) FactsRepoImplFactory.create(prefsProvider, provideApiServiceProvider, toastHelperProvider, syncListRepoProvider);
       this.resourceProviderProvider = ResourceProviderFactory.create(applicationProvider);
       this.splashViewModelProvider = SplashViewModelFactory.create(appContextProvider, questionsRepoProvider, syncListRepoProvider, factsRepoProvider, adsRepoProvider, resourceProviderProvider, applicationProvider, appContextProvider);
       this.termsViewModelProvider = TermsFragmentFactory.create(resourceProviderProvider, appContextProvider);
@@ -584,7 +592,7 @@ public final class DaggerAppComponent {
     }
 
     private PrivacyDialog injectPrivacyDialog(PrivacyDialog instance) {
-      dagger.android.support.e.a(instance, mainActivitySubcomponentImpl.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.getDispatchingAndroidInjectorOfObject());
       FragmentMembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
       FragmentMembersInjector.injectToaster(instance, appComponentImpl.toasterProvider.get());
       FragmentMembersInjector.injectSnackbarHelper(instance, appComponentImpl.snackbarHelperProvider.get());
@@ -627,7 +635,7 @@ public final class DaggerAppComponent {
     }
 
     private TermsDialog injectTermsDialog(TermsDialog instance) {
-      dagger.android.support.e.a(instance, mainActivitySubcomponentImpl.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.getDispatchingAndroidInjectorOfObject());
       FragmentMembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
       FragmentMembersInjector.injectToaster(instance, appComponentImpl.toasterProvider.get());
       FragmentMembersInjector.injectSnackbarHelper(instance, appComponentImpl.snackbarHelperProvider.get());
@@ -885,7 +893,7 @@ public final class DaggerAppComponent {
     }
 
     private LivesDialog injectLivesDialog(LivesDialog instance) {
-      dagger.android.support.e.a(instance, mainActivitySubcomponentImpl.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.getDispatchingAndroidInjectorOfObject());
       FragmentMembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
       FragmentMembersInjector.injectToaster(instance, appComponentImpl.toasterProvider.get());
       FragmentMembersInjector.injectSnackbarHelper(instance, appComponentImpl.snackbarHelperProvider.get());

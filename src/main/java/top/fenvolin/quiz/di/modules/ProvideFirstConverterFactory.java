@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import top.fenvolin.quiz.data.converters.BooleanSerializer;
 
-public final class ProvideBooleanSerializerFactory implements Factory<BooleanSerializer> {
+public final class ProvideFirstConverterFactory implements Factory<BooleanSerializer> {
   private final NetworkModule module;
 
-  public ProvideBooleanSerializerFactory(NetworkModule module) {
+  public ProvideFirstConverterFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvideBooleanSerializerFactory create(NetworkModule module) {
-    return new ProvideBooleanSerializerFactory(module);
+  public static ProvideFirstConverterFactory create(NetworkModule module) {
+    return new ProvideFirstConverterFactory(module);
   }
 
-  public static BooleanSerializer provideBooleanSerializer(NetworkModule instance) {
+  public static BooleanSerializer provideFirstConverter(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideBooleanSerializer());
   }
 
   @Override
   public BooleanSerializer get() {
-    return provideBooleanSerializer(module);
+    return provideFirstConverter(module);
   }
 }

@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import top.fenvolin.quiz.data.converters.DateSerializer;
 
-public final class ProvideDateSerializerFactory implements Factory<DateSerializer> {
+public final class ProvideSecondConverterFactory implements Factory<DateSerializer> {
   private final NetworkModule module;
 
-  public ProvideDateSerializerFactory(NetworkModule module) {
+  public ProvideSecondConverterFactory(NetworkModule module) {
     this.module = module;
   }
 
-  public static ProvideDateSerializerFactory create(NetworkModule module) {
-    return new ProvideDateSerializerFactory(module);
+  public static ProvideSecondConverterFactory create(NetworkModule module) {
+    return new ProvideSecondConverterFactory(module);
   }
 
-  public static DateSerializer provideDateSerializer(NetworkModule instance) {
+  public static DateSerializer provideSecondConverter(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDateSerializer());
   }
 
   @Override
   public DateSerializer get() {
-    return provideDateSerializer(module);
+    return provideSecondConverter(module);
   }
 }

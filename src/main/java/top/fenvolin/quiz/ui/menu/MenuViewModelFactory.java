@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import top.fenvolin.quiz.base.InjectionHelper;
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.AdsRepo;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
@@ -51,7 +51,7 @@ public final class MenuViewModelFactory implements Factory<MenuViewModel> {
   @Override
   public MenuViewModel get() {
     MenuViewModel instance = newInstance(schedulers.get(), repository.get(), preferences.get(), resources.get(), billing.get());
-    InjectionHelper.injectMembers(instance, dispatcher.get());
+    BaseInjector.inject(instance, dispatcher.get());
     return instance;
   }
 }

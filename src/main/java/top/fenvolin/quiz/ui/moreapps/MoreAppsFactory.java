@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import top.fenvolin.quiz.base.InjectionHelper;
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
@@ -30,7 +30,7 @@ public final class MoreAppsFactory implements Factory<MoreAppsViewModel> {
   @Override
   public MoreAppsViewModel get() {
     MoreAppsViewModel instance = newInstance(provider.get());
-    InjectionHelper.injectMembers(instance, dispatcher.get());
+    BaseInjector.inject(instance, dispatcher.get());
     return instance;
   }
 }

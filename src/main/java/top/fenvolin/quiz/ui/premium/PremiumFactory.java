@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import top.fenvolin.quiz.base.InjectionHelper;
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.BillingController;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
@@ -30,7 +30,7 @@ public final class PremiumFactory implements Factory<PremiumViewModel> {
   @Override
   public PremiumViewModel get() {
     PremiumViewModel instance = newInstance(provider.get());
-    InjectionHelper.injectMembers(instance, dispatcher.get());
+    BaseInjector.inject(instance, dispatcher.get());
     return instance;
   }
 }

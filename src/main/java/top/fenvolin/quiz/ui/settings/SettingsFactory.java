@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import top.fenvolin.quiz.base.InjectionHelper;
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.FactsRepo;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
@@ -57,7 +57,7 @@ public final class SettingsFactory implements Factory<SettingsViewModel> {
   @Override
   public SettingsViewModel get() {
     SettingsViewModel instance = newInstance(dispatcher.get(), userRepository.get(), repository.get(), provider.get(), context.get(), resources.get());
-    InjectionHelper.injectMembers(instance, dispatcherExtra.get());
+    BaseInjector.inject(instance, dispatcherExtra.get());
     return instance;
   }
 }

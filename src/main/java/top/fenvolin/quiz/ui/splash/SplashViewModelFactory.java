@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import top.fenvolin.quiz.base.InjectionHelper;
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.AdsRepo;
 import top.fenvolin.quiz.data.repos.FactsRepo;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
@@ -63,7 +63,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
   @Override
   public SplashViewModel get() {
     SplashViewModel instance = newInstance(dispatcher.get(), repository.get(), userRepository.get(), dataRepository.get(), billing.get(), provider.get(), context.get());
-    InjectionHelper.injectMembers(instance, dispatcherExtra.get());
+    BaseInjector.inject(instance, dispatcherExtra.get());
     return instance;
   }
 }

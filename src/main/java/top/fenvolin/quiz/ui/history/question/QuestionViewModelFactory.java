@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import top.fenvolin.quiz.base.InjectionHelper;
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
@@ -36,7 +36,7 @@ public final class QuestionViewModelFactory implements Factory<HistoryQuestionVi
   @Override
   public HistoryQuestionViewModel get() {
     HistoryQuestionViewModel instance = newInstance(repository.get(), provider.get());
-    InjectionHelper.injectMembers(instance, dispatcher.get());
+    BaseInjector.inject(instance, dispatcher.get());
     return instance;
   }
 }
