@@ -22,6 +22,11 @@ public class Query<T> {
         return box.find(row -> groups.stream().allMatch(group -> group.stream().anyMatch(condition -> condition.test(row))));
     }
 
+    public T findFirst() {
+        List<T> found = find();
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     // sets the value of the conditions on this property
     public Query<T> setParameter(Property<?> property, boolean value) {
         groups.forEach(group -> group.stream().filter(condition -> condition.property == property.id)

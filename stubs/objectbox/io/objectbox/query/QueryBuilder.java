@@ -21,6 +21,10 @@ public class QueryBuilder<T> {
         return add(property, true, value ? 1 : 0);
     }
 
+    public QueryBuilder<T> equal(Property<T> property, long value) {
+        return add(property, true, value);
+    }
+
     public QueryBuilder<T> notEqual(Property<T> property, long value) {
         return add(property, false, value);
     }

@@ -8,7 +8,7 @@ import top.fenvolin.quiz.data.models.Question
 
 interface QuestionsRepo {
     fun hasQuestions(): Boolean
-    fun getQuestion(id: Long): Question
+    fun getQuestion(id: Long): Question?
     fun queryBuilder(): QueryBuilder<Question>
     fun hasQuestion(questionId: Long): Boolean
     fun findQuestion(questionId: Long): Question?
