@@ -318,7 +318,7 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
       if ((dirtyFlags & 0x812L) != 0) {
         ObservableField<String> subtitleField;
         if (question != null) {
-          subtitleField = question.getSubtitle();
+          subtitleField = question.getMessageLiveData();
         } else {
           subtitleField = null;
         }
@@ -335,7 +335,7 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
       if (colorDirtyFlags != 0) {
         ObservableBoolean answeredCorrectly;
         if (question != null) {
-          answeredCorrectly = question.getAnsweredCorrectly();
+          answeredCorrectly = question.getAnsweredFlag();
         } else {
           answeredCorrectly = null;
         }

@@ -183,7 +183,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelTimerText = viewModel.n();
+                    viewModelTimerText = viewModel.getTimerText();
                 }
                 this.updateRegistration(0, viewModelTimerText);
                 if (viewModelTimerText != null) {
@@ -198,7 +198,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
 
 
                 if (viewModel != null) {
-                    viewModelLivesCount = viewModel.p();
+                    viewModelLivesCount = viewModel.getLivesField();
                 }
                 this.updateRegistration(1, viewModelLivesCount);
                 int viewModelLivesCountInt = 0;
@@ -212,7 +212,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBoolean = viewModel.m();
+                    viewModelBoolean = viewModel.getLivesObservable();
                 }
                 this.updateRegistration(2, viewModelBoolean);
                 if (viewModelBoolean != null) {
@@ -239,7 +239,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
 
         if ((dirtyFlags & 0x140L) != 0) {
             if (viewModel != null) {
-                viewModelTimerText = viewModel.n();
+                viewModelTimerText = viewModel.getTimerText();
             }
             this.updateRegistration(0, viewModelTimerText);
             if (viewModelTimerText != null) {

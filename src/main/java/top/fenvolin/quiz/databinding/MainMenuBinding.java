@@ -67,7 +67,7 @@ public class MainMenuBinding extends MenuBaseBinding {
     }
 
     public void setMenuViewModel(MenuViewModel menuViewModel) {
-        this.viewModel = menuViewModel;
+        this.mViewModel = menuViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -190,7 +190,7 @@ public class MainMenuBinding extends MenuBaseBinding {
         String actionButtonTextJavaLangString = null;
         ObservableInt viewModelFirstCount = null;
         ObservableBoolean viewModelOtherBool = null;
-        MenuViewModel viewModel = this.viewModel;
+        MenuViewModel viewModel = this.mViewModel;
         ObservableInt viewModelSecondCount = null;
 
         boolean viewModelBoolFalse = false;

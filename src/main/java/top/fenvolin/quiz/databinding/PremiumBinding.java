@@ -31,7 +31,7 @@ public class PremiumBinding extends PremiumBaseBinding  {
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        this.purchaseButton.setTag(null);
+        this.premiumPurchaseButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -178,19 +178,19 @@ public class PremiumBinding extends PremiumBaseBinding  {
 
             // read premiumModel.skuDetails.get() != null ? premiumModel.skuDetails.get().a() : null
             String skuDetailsGetA = skuDetailsGet != null ? skuDetailsGet.getPrice() : null;
-            buyPremiumText = this.purchaseButton.getResources().getString(R.string.buy_premuim, skuDetailsGetA);
+            buyPremiumText = this.premiumPurchaseButton.getResources().getString(R.string.buy_premuim, skuDetailsGetA);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-                purchaseButtonText = premiumGet ? purchaseButton.getResources().getString(R.string.bought) : buyPremiumText;
+                purchaseButtonText = premiumGet ? premiumPurchaseButton.getResources().getString(R.string.bought) : buyPremiumText;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.purchaseButton, skuDetailsNotNull);
+            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.premiumPurchaseButton, skuDetailsNotNull);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.purchaseButton.setEnabled(premiumGetNot);
+            this.premiumPurchaseButton.setEnabled(premiumGetNot);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseButton, purchaseButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumPurchaseButton, purchaseButtonText);
         }
     }
 }

@@ -32,7 +32,7 @@ import top.fenvolin.quiz.ui.game.GameViewModel;
 import top.fenvolin.quiz.utils.ActionRunner;
 import top.fenvolin.trueorfalse.R;
 
-public class QuestionFragmentBinding extends QuestionBaseBinding {
+public class QuestionFragmentBinding extends GameBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludedViews;
     private static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
             // favouriteCheckBox.isChecked()
             boolean favouriteCheckBoxIsChecked = QuestionFragmentBinding.this.favouriteCheckBox.isChecked();
             // viewModel
-            GameViewModel viewModel = QuestionFragmentBinding.this.viewModel;
+            GameViewModel viewModel = QuestionFragmentBinding.this.gameViewModel;
             // viewModel.question
             ObservableField<Question> viewModelQuestion = null;
             // viewModel != null
@@ -125,8 +125,8 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
                 , (Button) bindings[11]
         );
         this.imageView.setTag(null);
-        this.answerText.setTag(null);
-        this.lockView.setTag(null);
+        this.scoreText.setTag(null);
+        this.frameContainer.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.favouriteCheckBox = (CheckBox) bindings[12];
@@ -139,12 +139,12 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
         this.mBoundView8.setTag(null);
         this.mBoundView9 = (TextView) bindings[9];
         this.mBoundView9.setTag(null);
-        this.adButton.setTag(null);
-        setContainedBinding(this.optionOneBinding);
-        setContainedBinding(this.optionTwoBinding);
+        this.startButton.setTag(null);
+        setContainedBinding(this.leftOption);
+        setContainedBinding(this.rightOption);
         this.optionsLayout.setTag(null);
-        this.questionText.setTag(null);
-        this.wikiButton.setTag(null);
+        this.timerText.setTag(null);
+        this.backButton.setTag(null);
         super.setRootTag(root);
         invalidateAll();
     }
@@ -156,10 +156,10 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
                 return true;
             }
         }
-        if (optionTwoBinding.hasPendingBindings()) {
+        if (rightOption.hasPendingBindings()) {
             return true;
         }
-        if (optionOneBinding.hasPendingBindings()) {
+        if (leftOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,8 +170,8 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x40000L;
         }
-        optionTwoBinding.invalidateAll();
-        optionOneBinding.invalidateAll();
+        rightOption.invalidateAll();
+        leftOption.invalidateAll();
         requestRebind();
     }
 
@@ -382,8 +382,8 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.optionTwoBinding.setLifecycleOwner(lifecycleOwner);
-        this.optionOneBinding.setLifecycleOwner(lifecycleOwner);
+        this.rightOption.setLifecycleOwner(lifecycleOwner);
+        this.leftOption.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
     }
 
     public void setViewModel(GameViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.gameViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -413,7 +413,7 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GameViewModel viewModel = this.viewModel;
+        GameViewModel viewModel = this.gameViewModel;
         boolean adsVisible;
         boolean lockVisible;
         String livesText;
@@ -434,7 +434,7 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
             if ((dirtyFlags & 0x40801L) != 0) {
                 ObservableBoolean adsVisibleFlag = null;
                 if (viewModel != null) {
-                    adsVisibleFlag = viewModel.getAdsVisibleFlag();
+                    adsVisibleFlag = viewModel.getShowAds();
                 }
                 updateRegistration(0, adsVisibleFlag);
                 adsVisible = adsVisibleFlag != null ? adsVisibleFlag.get() : false;
@@ -496,7 +496,7 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
                             dirtyFlags |= 0x200000L;
                         }
                     }
-                    answerString = this.answerText.getResources()
+                    answerString = this.scoreText.getResources()
                             .getString(answer ? R.string.answer_true : R.string.answer_false);
                 } else {
                     answerString = null;
@@ -565,7 +565,7 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                answerColor = ViewDataBinding.getColorFromResource(this.answerText,
+                answerColor = ViewDataBinding.getColorFromResource(this.scoreText,
                         answerCorrect ? R.color.answer_correct : R.color.answer_incorrect);
             } else {
                 answerColor = 0;
@@ -592,18 +592,18 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
             BindingAdapters.loadImage(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x48c10L) != 0) {
-            TextViewBindingAdapter.setText(this.answerText, answerString);
+            TextViewBindingAdapter.setText(this.scoreText, answerString);
         }
         if ((dirtyFlags & 0x40a00L) != 0) {
-            this.answerText.setTextColor(answerColor);
+            this.scoreText.setTextColor(answerColor);
         }
         if ((dirtyFlags & 0x40900L) != 0) {
-            BindingAdapters.setVisible(this.answerText, optionsLocked);
+            BindingAdapters.setVisible(this.scoreText, optionsLocked);
             BindingAdapters.setVisible(this.mBoundView7, optionsLocked);
             BindingAdapters.setVisible(this.optionsLayout, optionsUnlocked);
         }
         if ((dirtyFlags & 0x40804L) != 0) {
-            BindingAdapters.setVisible(this.lockView, lockVisible);
+            BindingAdapters.setVisible(this.frameContainer, lockVisible);
         }
         if ((dirtyFlags & 0x60c10L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.favouriteCheckBox, favourite);
@@ -622,21 +622,21 @@ public class QuestionFragmentBinding extends QuestionBaseBinding {
             TextViewBindingAdapter.setText(this.mBoundView9, fact);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            this.adButton.setEnabled(adsVisible);
+            this.startButton.setEnabled(adsVisible);
         }
         if ((dirtyFlags & 0x40802L) != 0) {
-            this.optionOneBinding.setModel(falseOption);
+            this.leftOption.setModel(falseOption);
         }
         if ((dirtyFlags & 0x40840L) != 0) {
-            this.optionTwoBinding.setModel(trueOption);
+            this.rightOption.setModel(trueOption);
         }
         if ((dirtyFlags & 0x44c10L) != 0) {
-            TextViewBindingAdapter.setText(this.questionText, questionString);
+            TextViewBindingAdapter.setText(this.timerText, questionString);
         }
         if ((dirtyFlags & 0x50c10L) != 0) {
-            this.wikiButton.setEnabled(hasWiki);
+            this.backButton.setEnabled(hasWiki);
         }
-        ViewDataBinding.executeBindingsOn(this.optionTwoBinding);
-        ViewDataBinding.executeBindingsOn(this.optionOneBinding);
+        ViewDataBinding.executeBindingsOn(this.rightOption);
+        ViewDataBinding.executeBindingsOn(this.leftOption);
     }
 }

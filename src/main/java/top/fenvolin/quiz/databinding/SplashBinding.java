@@ -46,7 +46,7 @@ public class SplashBinding extends BaseSplashBinding {
     @Override
     public void onChange() {
       boolean value = firstCheckBox.isChecked();
-      top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.viewModel;
+      top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.mViewModel;
       if ((viewModel) != null) {
         // read viewModel.adsEnabled
         androidx.databinding.ObservableBoolean adsEnabled = viewModel.getAdsEnabled();
@@ -60,7 +60,7 @@ public class SplashBinding extends BaseSplashBinding {
     @Override
     public void onChange() {
       boolean value = secondCheckBox.isChecked();
-      top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.viewModel;
+      top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.mViewModel;
       if ((viewModel) != null) {
         // read viewModel.buttonVisible
         androidx.databinding.ObservableBoolean buttonVisible = viewModel.getButtonVisible();
@@ -74,7 +74,7 @@ public class SplashBinding extends BaseSplashBinding {
     @Override
     public void onChange() {
       boolean value = thirdCheckBox.isChecked();
-      top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.viewModel;
+      top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.mViewModel;
       if ((viewModel) != null) {
         // read viewModel.retryVisible
         androidx.databinding.ObservableBoolean retryVisible = viewModel.getRetryVisible();
@@ -88,10 +88,10 @@ public class SplashBinding extends BaseSplashBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(top.fenvolin.trueorfalse.R.id.logo, 13);
-    sViewsWithIds.put(com.unity3d.ads.R.id.info, 14);
+    sViewsWithIds.put(top.fenvolin.trueorfalse.R.id.info, 14);
     sViewsWithIds.put(top.fenvolin.trueorfalse.R.id.termsText, 15);
     sViewsWithIds.put(top.fenvolin.trueorfalse.R.id.privacyText, 16);
-    sViewsWithIds.put(com.unity3d.ads.R.id.bottom, 17);
+    sViewsWithIds.put(top.fenvolin.trueorfalse.R.id.bottom, 17);
   }
   public SplashBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -164,7 +164,7 @@ public class SplashBinding extends BaseSplashBinding {
   }
 
   public void setViewModel(@Nullable top.fenvolin.quiz.ui.splash.SplashViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
@@ -263,7 +263,7 @@ public class SplashBinding extends BaseSplashBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = this.viewModel;
+    top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = this.mViewModel;
     int splashUiModelProgress = 0;
     java.lang.String splashUiModelStatusText = null;
     boolean splashUiModelButtonVisible = false;
