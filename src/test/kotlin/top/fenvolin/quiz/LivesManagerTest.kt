@@ -7,12 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.quiz.di.providers.SharedPrefsProvider
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LivesManagerTest {
 
     @Test

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import top.fenvolin.quiz.data.converters.StringSerializer
 import top.fenvolin.quiz.data.repos.AdsRepoImpl
 import top.fenvolin.quiz.data.repos.FactsRepoImpl
@@ -28,7 +27,6 @@ import top.fenvolin.quiz.stubs.ContentServer
 
 // The repos are built as the app builds them, against the content server on a copy of stubs/content.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ContentSyncTest {
 
     private val content = Files.createTempDirectory("content").toFile().also { File("stubs/content").copyRecursively(it) }
@@ -39,7 +37,7 @@ class ContentSyncTest {
     private val toasts = ToastHelper(Toaster(context))
     private val api = NetworkModule().run {
         val gson = provideGson(provideBooleanSerializer(), provideDateSerializer(), StringSerializer())
-        provideApiService(provideRetrofitData(provideRetrofitBuilder(
+        provideApiData(provideRetrofitData(provideRetrofitBuilder(
             provideGsonConverterFactory(gson), provideOkHttpClient(provideLoggingInterceptor()))))
     }
 

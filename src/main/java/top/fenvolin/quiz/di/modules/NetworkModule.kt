@@ -115,7 +115,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideApiService(retrofitDataPublic: Retrofit): ApiService {
+    fun provideApiData(retrofitDataPublic: Retrofit): ApiService {
         return retrofitDataPublic.create(ApiService::class.java)
     }
 
@@ -129,7 +129,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideTumblrService(retrofitDataPublic: Retrofit): TumblrService {
+    fun provideApiTumblr(retrofitDataPublic: Retrofit): TumblrService {
         return retrofitDataPublic.create(TumblrService::class.java)
     }
 }
