@@ -6,7 +6,7 @@ import top.fenvolin.quiz.base.utils.LiveEvent
 open class BaseState2 {
     private val loadingState = MutableLiveData<Boolean>().also { it.value = false }
     val toastMessage = LiveEvent<String>()
-    val back = LiveEvent<Void>()
+    val back = LiveEvent<Unit>()
     val error = LiveEvent<String>()
     val success = LiveEvent<String>()
 }

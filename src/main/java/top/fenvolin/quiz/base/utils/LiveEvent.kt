@@ -35,8 +35,9 @@ open class LiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = null
+        value = Unit as T
     }
 
     private class PendingObserver<T>(val observer: Observer<T>) : Observer<T> {

@@ -1,0 +1,67 @@
+package top.fenvolin.quiz.ui
+
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import top.fenvolin.quiz.AppHarness
+import top.fenvolin.quiz.stubs.ContentServer
+import top.fenvolin.trueorfalse.R
+
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    private var server: ContentServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    @Test
+    fun firstRunAcceptsSyncsTheContentAndStartShowsTheMenu() {
+        server = AppHarness.startServer()
+        val activity = AppHarness.launch().get()
+        assertEquals(R.id.splashFragment, activity.navController.currentDestination?.id)
+        AppHarness.toMenu(activity)
+        assertTrue(AppHarness.texts(activity.window.decorView).contains("Answered: 0 of 24"))
+    }
+
+    @Test
+    fun withTheServerDownTheNetworkErrorShowsAndRetrySucceedsOnceItIsUp() {
+        AppHarness.startServer().stop()
+        val port = System.getProperty("quiz.server").substringAfterLast(':').toInt()
+        val activity = AppHarness.launch().get()
+        AppHarness.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(AppHarness.texts(dialog).contains(activity.getString(R.string.network_error)))
+
+        server = ContentServer().start(port)
+        AppHarness.shown(dialog, android.widget.Button::class.java).first { it.text == activity.getString(R.string.retry) }.performClick()
+        AppHarness.toMenu(activity)
+    }
+
+    @Test
+    fun termsAndPrivacyOpenWithTheirTextsAndClose() {
+        server = AppHarness.startServer()
+        val activity = AppHarness.launch().get()
+        AppHarness.settle(1000)
+        val splash = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        for ((link, tag) in listOf(R.id.termsText to "dialog_terms_tag", R.id.privacyText to "dialog_privacy_tag")) {
+            activity.findViewById<View>(link).performClick()
+            AppHarness.settle(500)
+            val dialog = splash.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+            assertTrue(dialog.dialog!!.isShowing)
+            assertTrue(dialog.requireView().findViewById<WebView>(R.id.webView) != null)
+            AppHarness.shown(dialog.requireView(), android.widget.ImageButton::class.java).first().performClick()
+            AppHarness.settle(500)
+            assertNull(splash.childFragmentManager.findFragmentByTag(tag))
+        }
+    }
+}
