@@ -6,16 +6,34 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import me.toptas.fancyshowcase.FancyShowCaseView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import top.fenvolin.quiz.stubs.ContentServer
 import top.fenvolin.quiz.ui.MainActivity
+import top.fenvolin.quiz.ui.game.GameFragment
 import top.fenvolin.trueorfalse.R
 
 /** Runs the app as its host does: the content server stand-in, then App and MainActivity under Robolectric. */
 object AppHarness {
-    fun startServer(): ContentServer = ContentServer().start().also { System.setProperty("quiz.server", it.url()) }
+    /** The content server on stubs/content, or on a copy with a third release of [more] questions (ids from 101, answer true). */
+    fun startServer(more: Int = 0): ContentServer {
+        var dir = File("stubs/content")
+        if (more > 0) {
+            dir = Files.createTempDirectory("content").toFile().also { dir.copyRecursively(it) }
+            File(dir, "questions/r3.json").writeText((101..100 + more).joinToString(",", "[", "]") {
+                """{"id": $it, "question": "Question $it", "answer": true}"""
+            })
+            File(dir, "list.json").run { writeText(readText().replace("\"name\": \"r2\"}", "\"name\": \"r2\"}, {\"id\": 3, \"name\": \"r3\"}")) }
+        }
+        return ContentServer(dir).start().also { System.setProperty("quiz.server", it.url()) }
+    }
 
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
@@ -47,6 +65,28 @@ object AppHarness {
         check(settle(20000) { activity.findViewById<View>(R.id.button)?.isShown == true }) { "content not ready" }
         activity.findViewById<View>(R.id.button).performClick()
         check(settle { activity.navController.currentDestination?.id == R.id.menuFragment }) { "menu not shown" }
+    }
+
+    /** From the menu into the game on its first run: Play, "Play now" on the first-run tip, the tutorial tapped away. */
+    fun toGame(activity: MainActivity): GameFragment {
+        click(activity.window.decorView, "Play")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Play now")
+        activity.findViewById<ViewGroup>(android.R.id.content).run { getChildAt(childCount - 1) as FancyShowCaseView }.performClick()
+        idle()
+        return screen(activity) as GameFragment
+    }
+
+    /** The screen the navigation host shows. */
+    fun screen(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+
+    /** Lets [ms] of the main looper's clock pass (delayed posts, timers). */
+    fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Clicks the shown text or button reading [text] under [root]. */
+    fun click(root: View, text: String) {
+        shown(root, TextView::class.java).first { it.text.toString() == text }.performClick()
+        idle()
     }
 
     /** The texts a person sees in a window. */

@@ -33,6 +33,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Binding: livesText/rewardVisible are the answered/total counts, adsVisible the lives count
         viewModel.lives.observe(viewLifecycleOwner) { viewModel.adsVisible.set(it) }
+        viewModel.lives.value?.let { viewModel.adsVisible.set(it) }
         viewModel.questions.observe(viewLifecycleOwner) {
             viewModel.livesText.set(it.size)
             viewModel.rewardVisible.set(viewModel.questionsRepo.getAllQuestions().size)
