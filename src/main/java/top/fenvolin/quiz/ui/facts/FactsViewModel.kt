@@ -78,6 +78,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
 
         }
 
+        nextOffset = -1
         response?.response?.links?.next?.params?.let {
             it.page?.apply { nextPage = this }
             it.offset?.apply { nextOffset = this.toInt() }
@@ -118,7 +119,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
     }
 
     fun loadMore() {
-        loadNextPage(nextOffset, nextPage)
+        if (nextOffset >= 0) loadNextPage(nextOffset, nextPage)
     }
 
 }

@@ -38,10 +38,6 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
                     Analytics.track(AnalyticsEvent(EventType.CLICK))
                 }
 
-                questionQuery.setParameter(
-                    Question_.favourite,
-                    favouriteFlag.get() == true
-                )
                 loadQuestions()
             }
         })
@@ -61,7 +57,7 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
             list.sortByDescending { question -> question.answered.absoluteValue }
         }
         questions.clear()
-        questions.addAll(list)
+        questions.addAll(list.filter { it.favourite || !favouriteFlag.get() })
         Handler(Looper.getMainLooper()).post {
             refreshAdapter()
         }
