@@ -96,4 +96,11 @@ object AppHarness {
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }
+
+    /** All views of a window, depth first. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A launched app brought to the menu as on its first run. */
+    fun toMenu(): MainActivity = launch().get().also { toMenu(it) }
 }
