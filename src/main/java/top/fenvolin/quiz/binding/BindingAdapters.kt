@@ -20,18 +20,9 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun setOnClick(view: View, action: ActionRunner?) {
+    fun setClickAction(view: View, action: ActionRunner?) {
         view.setOnClickListener { action?.run() }
     }
-
-    @JvmStatic
-    fun setClickAction(view: View, action: ActionRunner?) = setOnClick(view, action)
-
-    @JvmStatic
-    fun setOnClickAction(view: View, action: ActionRunner?) = setOnClick(view, action)
-
-    @JvmStatic
-    fun setCommand(view: View, action: ActionRunner?) = setOnClick(view, action)
 
     // A question's image is a file name on the image server, other images are full URLs
     @JvmStatic
@@ -39,12 +30,6 @@ object BindingAdapters {
         setImageUrl(view, if (url == null || "://" in url) url
             else serverUrl("https://cdn.quizserver.example/truefalse/images/question/$url"))
     }
-
-    @JvmStatic
-    fun loadThumbnail(view: ImageView, url: String?) = setImageUrl(view, url)
-
-    @JvmStatic
-    fun loadIcon(view: ImageView, url: String?) = setImageUrl(view, url)
 
     @JvmStatic
     fun setImageUrl(view: ImageView, url: String?) {

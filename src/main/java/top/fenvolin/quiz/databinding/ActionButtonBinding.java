@@ -155,7 +155,7 @@ public class ActionButtonBinding extends ActionButtonBaseBinding {
         this.actionButton.setEnabled(modelNotRefreshing);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setOnClick(this.actionButton, modelAdHelper);
+        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.actionButton, modelAdHelper);
     }
     if ((dirtyFlags & 0x25L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, modelCurrentText);

@@ -108,10 +108,10 @@ public class ChoicePairBinding extends ChoicePairBaseBinding {
     top.fenvolin.quiz.utils.ActionRunner firstChoice = this.firstChoice;
 
     if ((dirtyFlags & 0x6L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setOnClick(this.firstButton, firstChoice);
+        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.firstButton, firstChoice);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setOnClick(this.secondButton, secondChoice);
+        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.secondButton, secondChoice);
     }
   }
 }

@@ -126,7 +126,7 @@ public class FactBinding extends FactBaseBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             top.fenvolin.quiz.binding.BindingAdapters.loadImage(this.imageView, factImageUrl);
-            top.fenvolin.quiz.binding.BindingAdapters.loadThumbnail(this.thumbnailView, factImageUrl);
+            top.fenvolin.quiz.binding.BindingAdapters.setImageUrl(this.thumbnailView, factImageUrl);
             top.fenvolin.quiz.binding.BindingAdapters.setCaption(this.captionView, factImageUrlCaption);
             top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.captionView, factImageUrlCaptionNull);
         }

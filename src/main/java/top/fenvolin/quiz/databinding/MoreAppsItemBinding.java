@@ -100,7 +100,7 @@ public class MoreAppsItemBinding extends MoreAppsItemBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            top.fenvolin.quiz.binding.BindingAdapters.loadIcon(this.iconView, appIcon);
+            top.fenvolin.quiz.binding.BindingAdapters.setImageUrl(this.iconView, appIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, appName);
         }
     }

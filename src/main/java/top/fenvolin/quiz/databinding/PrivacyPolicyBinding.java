@@ -108,7 +108,7 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setOnClick(this.closeButton, policyModelClickHandler);
+        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.closeButton, policyModelClickHandler);
     }
   }
 }

@@ -160,7 +160,7 @@ public class QuestionBinding extends QuestionItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            top.fenvolin.quiz.binding.BindingAdapters.setOnClickAction(this.rootLayout, choice);
+            top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.rootLayout, choice);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, javaLangStringQuestionQuestion);

@@ -609,7 +609,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             CompoundButtonBindingAdapter.setChecked(this.favouriteCheckBox, favourite);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
-            BindingAdapters.setCommand(this.favouriteCheckBox, nextCommand);
+            BindingAdapters.setClickAction(this.favouriteCheckBox, nextCommand);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.favouriteCheckBox, null, favouriteListener);

@@ -443,7 +443,7 @@ public class SplashBinding extends BaseSplashBinding {
         this.actionButton.setEnabled(splashUiModelActionEnabled);
     }
     if ((dirtyFlags & 0x180L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setOnClick(this.actionButton, splashUiModelAcceptTerms);
+        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.actionButton, splashUiModelAcceptTerms);
     }
     if ((dirtyFlags & 0x181L) != 0) {
         this.progressBar.setProgress(splashUiModelProgress);

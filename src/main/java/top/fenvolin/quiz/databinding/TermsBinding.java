@@ -104,7 +104,7 @@ public class TermsBinding extends TermsBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            top.fenvolin.quiz.binding.BindingAdapters.setOnClickAction(this.backButton, termsClickHandler);
+            top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.backButton, termsClickHandler);
         }
     }
 }
