@@ -1,5 +1,6 @@
 package top.fenvolin.quiz.ui
 
+import android.os.Vibrator
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
@@ -10,8 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import top.fenvolin.quiz.AppHarness
+import top.fenvolin.quiz.di.providers.SharedPrefsProvider
 import top.fenvolin.quiz.stubs.ContentServer
 import top.fenvolin.trueorfalse.R
 
@@ -63,5 +66,20 @@ class SplashTest {
             AppHarness.settle(500)
             assertNull(splash.childFragmentManager.findFragmentByTag(tag))
         }
+    }
+
+    @Test
+    fun clicksVibrateOnlyOnceTheVibrationSettingIsOn() {
+        server = AppHarness.startServer()
+        val activity = AppHarness.toMenu()
+        val vibrator = shadowOf(activity.getSystemService(Vibrator::class.java))
+        activity.findViewById<View>(R.id.menu).performClick()
+        AppHarness.settle(500)
+        assertEquals(0L, vibrator.milliseconds)
+        SharedPrefsProvider(activity).setVibration(true)
+        activity.viewModel.refreshPrefs()
+        activity.findViewById<View>(R.id.menu).performClick()
+        AppHarness.settle(1000) { vibrator.milliseconds > 0 }
+        assertEquals(30L, vibrator.milliseconds)
     }
 }
