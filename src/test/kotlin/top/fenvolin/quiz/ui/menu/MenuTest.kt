@@ -18,6 +18,7 @@ import top.fenvolin.quiz.AppHarness
 import top.fenvolin.quiz.AppHarness.click
 import top.fenvolin.quiz.AppHarness.idle
 import top.fenvolin.quiz.AppHarness.screen
+import top.fenvolin.quiz.AppHarness.settle
 import top.fenvolin.quiz.AppHarness.texts
 import top.fenvolin.quiz.stubs.ContentServer
 import top.fenvolin.quiz.ui.MainActivity
@@ -36,7 +37,7 @@ class MenuTest {
         server = AppHarness.startServer(questions)
         app = AppHarness.launch()
         AppHarness.toMenu(activity)
-        idle()
+        settle { menu.viewModel.questions.value != null }
     }
 
     @After
@@ -71,8 +72,7 @@ class MenuTest {
         toMenu()
         assertEquals(listOf("3", "Answered: 0 of 24"), shows().filter { it == "3" || it.startsWith("Answered") })
         menu.viewModel.questionsRepo.run { saveQuestion(findQuestion(1)!!.apply { answered = -5 }) }
-        idle()
-        assertTrue(shows().contains("Answered: 1 of 24"))
+        assertTrue(settle { shows().contains("Answered: 1 of 24") })
 
         opens("GameFragment") { AppHarness.toGame(activity) }
         opens("HistoryFragment") { click(menu.requireView(), "Answered: 1 of 24") }
@@ -103,7 +103,7 @@ class MenuTest {
         // the premium offer after 50 more answers, not again until the next 50
         val repo = menu.viewModel.questionsRepo
         repo.getAllQuestions().take(50).forEach { repo.saveQuestion(it.apply { answered = 1 }) }
-        idle()
+        assertTrue(settle { shows().contains("Answered: 50 of 54") })
         opens("PremiumFragment") {
             play()
             click(dialog, "Premium")
