@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.SecureRandom
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -30,9 +32,13 @@ class ContentServer(private val dir: File = File("stubs/content")) {
     private val random = SecureRandom()
     private var server: HttpServer? = null
 
+    /** Set by a test: list.json is answered once it is counted down, other requests meanwhile. */
+    var listHeld: CountDownLatch? = null
+
     fun start(port: Int = 0): ContentServer {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { handle(it) }
+            executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
             start()
         }
         return this
@@ -47,6 +53,7 @@ class ContentServer(private val dir: File = File("stubs/content")) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
+        if (path == "/truefalse/list.json") listHeld?.await()
         val release = RELEASE.matchEntire(path)?.groupValues?.get(1)
         val image = IMAGE.matchEntire(path)?.groupValues?.get(1)
         val (type, body) = when {

@@ -85,8 +85,13 @@ class AboutMoreAppsFactsTest {
 
     @Test
     fun factsLoadPageAfterPageWithHouseAdsAfterEveryFifthPost() {
-        open(MenuFragmentDirections.toFactsFragment())
+        activity.navigateTo(MenuFragmentDirections.toFactsFragment())
+        AppHarness.idle()
         val facts = (screen(activity) as FactsFragment).viewModel.adapter
+        // a page reaches the list on the main thread
+        val shown = facts.itemCount
+        Thread.sleep(1000)
+        assertEquals(shown, facts.itemCount)
         settle { facts.itemCount == 12 }
         assertEquals(listOf(5, 11), facts.currentList.indices.filter { facts.currentList[it].type == "inner" })
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -67,6 +68,11 @@ class HistoryTest {
         assertEquals(listOf(text[1]), rows().map { texts(it)[0] })
         box("Favourites").performClick()
         assertEquals(3, rows().size)
+
+        // an answer stored off the main thread reaches the list on the main thread
+        thread { repo.saveQuestion(repo.findQuestion(4)!!.apply { answered = 500 }) }.join()
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(4, rows().size)
     }
 
     @Test

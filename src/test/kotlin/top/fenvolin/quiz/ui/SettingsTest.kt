@@ -88,5 +88,13 @@ class SettingsTest {
         assertEquals(100, progress.progress)
         // each one fetched from the content server (the view model logs where Glide got it)
         assertEquals(repo.getAllQuestions().size, ShadowLog.getLogs().count { it.msg.endsWith(" REMOTE") })
+
+        // again from 0 to 100, and at once with no question image
+        sync.performClick()
+        assertTrue(settle(20000) { sync.isShown })
+        assertEquals(100, progress.progress)
+        repo.getAllQuestions().forEach { repo.saveQuestion(it.apply { image = null }) }
+        sync.performClick()
+        assertTrue(sync.isShown)
     }
 }

@@ -3,9 +3,15 @@ package top.fenvolin.quiz.ui
 import android.os.Vibrator
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +54,33 @@ class SplashTest {
         server = ContentServer().start(port)
         AppHarness.shown(dialog, android.widget.Button::class.java).first { it.text == activity.getString(R.string.retry) }.performClick()
         AppHarness.toMenu(activity)
+    }
+
+    @Test
+    fun acceptingWhileTheListStillSyncsWaitsForItsContent() {
+        server = AppHarness.startServer()
+        val list = CountDownLatch(1).also { server!!.listHeld = it }
+        val activity = AppHarness.launch().get()
+        val root = activity.window.decorView
+        AppHarness.shown(root, CheckBox::class.java).forEach { it.performClick() }
+        AppHarness.shown(root, Button::class.java).first { it.text == "Accept" }.performClick()
+        AppHarness.settle(1000)
+        assertFalse(activity.findViewById<View>(R.id.button).isShown)
+
+        list.countDown()
+        assertTrue(AppHarness.settle(20000) { activity.findViewById<View>(R.id.button).isShown })
+        activity.findViewById<View>(R.id.button).performClick()
+        assertTrue(AppHarness.settle { AppHarness.texts(root).contains("Answered: 0 of 24") })
+    }
+
+    @Test
+    fun withTheFactsFailingTheNetworkErrorShows() {
+        val dir = Files.createTempDirectory("content").toFile().also { File("stubs/content").copyRecursively(it) }
+        File(dir, "facts.json").delete()
+        server = ContentServer(dir).start().also { System.setProperty("quiz.server", it.url()) }
+        val activity = AppHarness.launch().get()
+        assertTrue(AppHarness.settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(AppHarness.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(activity.getString(R.string.network_error)))
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.lang.reflect.Modifier
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
@@ -107,6 +108,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
+    @Named("data")
     fun provideRetrofitData(retrofitPublicBuilder: Retrofit.Builder): Retrofit {
         return retrofitPublicBuilder
             .baseUrl(serverUrl(BASE_DATA_URL))
@@ -115,12 +117,13 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideApiData(retrofitDataPublic: Retrofit): ApiService {
+    fun provideApiData(@Named("data") retrofitDataPublic: Retrofit): ApiService {
         return retrofitDataPublic.create(ApiService::class.java)
     }
 
     @Provides
     @Singleton
+    @Named("tumblr")
     fun provideRetrofitTumblr(retrofitPublicBuilder: Retrofit.Builder): Retrofit {
         return retrofitPublicBuilder
             .baseUrl(serverUrl(BASE_TUMBLR_URL))
@@ -129,7 +132,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideApiTumblr(retrofitDataPublic: Retrofit): TumblrService {
+    fun provideApiTumblr(@Named("tumblr") retrofitDataPublic: Retrofit): TumblrService {
         return retrofitDataPublic.create(TumblrService::class.java)
     }
 }

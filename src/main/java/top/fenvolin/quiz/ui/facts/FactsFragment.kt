@@ -65,6 +65,7 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
     }
 
     override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = null
         super.onDestroyView()
     }
 
@@ -78,7 +79,11 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
     private fun openInBrowser(link: String) {
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(link)
-        startActivity(i)
+        try {
+            startActivity(i)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     inner class LoadMoreScrollListener internal constructor(linearLayoutManager: LinearLayoutManager) :

@@ -101,7 +101,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
                             )
                             .await()
 
-                        addData(response)
+                        withContext(Dispatchers.Main) { addData(response) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         withContext(Dispatchers.Main) {

@@ -47,6 +47,11 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
         }
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(ViewIds.historyList).adapter = null
+        super.onDestroyView()
+    }
+
     override fun getViewModelClass(): Class<HistoryViewModel> {
         return viewModelClass
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import io.objectbox.query.Query
+import io.objectbox.reactive.DataSubscription
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import top.fenvolin.quiz.base.BaseViewModel
@@ -23,6 +24,7 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
     val questionQuery: Query<Question>
     val adapter = HistoryAdapter()
     val favouriteFlag = ObservableBoolean(false)
+    private var subscription: DataSubscription? = null
 
     init {
         questionQuery =
@@ -56,9 +58,9 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
         if (list.size > 1) {
             list.sortByDescending { question -> question.answered.absoluteValue }
         }
-        questions.clear()
-        questions.addAll(list.filter { it.favourite || !favouriteFlag.get() })
         Handler(Looper.getMainLooper()).post {
+            questions.clear()
+            questions.addAll(list.filter { it.favourite || !favouriteFlag.get() })
             refreshAdapter()
         }
     }
@@ -68,6 +70,12 @@ class HistoryViewModel(private val questionsRepo: QuestionsRepo) :
     }
 
     fun loadQuestions() {
-        questionQuery.subscribe().observer { questions -> onQuestionsLoaded(questions) }
+        subscription?.cancel()
+        subscription = questionQuery.subscribe().observer { questions -> onQuestionsLoaded(questions) }
+    }
+
+    override fun onCleared() {
+        subscription?.cancel()
+        super.onCleared()
     }
 }

@@ -39,6 +39,11 @@ class MoreAppsFragment : BaseFragment<MoreAppsViewModel, MoreAppsBaseBinding>() 
         viewModel.adapter.setOnItemClickListener { app -> openAppInStore(app.packageName) }
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(ViewIds.appsList).adapter = null
+        super.onDestroyView()
+    }
+
     private fun onBackClick(view: View) {
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))

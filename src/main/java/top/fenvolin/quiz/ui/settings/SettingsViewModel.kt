@@ -155,6 +155,8 @@ class SettingsViewModel(
         loading.set(true)
         val images = ArrayList(questionsRepo.getAllQuestions().mapNotNull { it.image }.filterNot { it.isEmpty() })
         totalImages = images.size
+        loadedImages = 0
+        if (totalImages == 0) loading.set(false)
         loadImages(ArrayList(images))
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.fenvolin.quiz.base.BaseViewModel
@@ -44,12 +45,13 @@ class SplashViewModel(
     val progress = ObservableInt(0)
     private val syncEnabled = prefs.isSkipSplash()
     val adsEnabled = ObservableBoolean()
+    private var syncListJob: Job? = null
     val acceptTerms = ActionRunner {
         prefs.markInitialized()
         loading.set(true)
-        // Ads sync runs detached from the view model so it survives leaving the screen
+        // Ads sync runs detached from the view model so it survives leaving the screen, after a list sync still running
         GlobalScope.launch {
-            GlobalScope.launch { withContext(Dispatchers.IO) { syncAds() } }
+            GlobalScope.launch { withContext(Dispatchers.IO) { syncListJob?.join(); syncAds() } }
         }
     }
     val statusText = ObservableField<String>()
@@ -115,7 +117,7 @@ class SplashViewModel(
                 viewModelScope.launch(Dispatchers.Main, block = SyncedCheckNotifyCoroutine(this))
         }
         else {
-            if (syncList.hasSyncList()) syncFacts()
+            if (syncList.hasSyncList()) viewModelScope.launch { state.listEvent.call() }
             else {
                 // Retry the sync list when online, otherwise report the failure
                 if (context.isNetworkAvailable()) startSyncList()
@@ -138,6 +140,6 @@ class SplashViewModel(
     }
 
     fun startSyncList() {
-        viewModelScope.launch(Dispatchers.IO, block = SyncListCoroutine(this))
+        syncListJob = viewModelScope.launch(Dispatchers.IO, block = SyncListCoroutine(this))
     }
 }

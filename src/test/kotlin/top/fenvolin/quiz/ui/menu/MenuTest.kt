@@ -132,6 +132,10 @@ class MenuTest {
         activity.findViewById<View>(R.id.lives).performClick()
         idle()
         assertTrue(texts(dialog).run { contains("2") && any { it.matches(Regex("29:5\\d")) } })
+        // kept when the activity is made anew
+        app.recreate()
+        idle()
+        assertTrue(texts(dialog).contains("2"))
         click(dialog, "Watch video")
         assertTrue(shows().contains("3"))
     }

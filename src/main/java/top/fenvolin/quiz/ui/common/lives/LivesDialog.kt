@@ -25,7 +25,7 @@ import top.fenvolin.quiz.base.utils.Logger
 import top.fenvolin.quiz.databinding.LivesDialogBaseBinding
 import top.fenvolin.trueorfalse.R
 
-class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit)) :
+class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit) = {}) :
     BaseDialog<LivesViewModel, LivesDialogBaseBinding>() {
     override fun getViewModelClass(): Class<LivesViewModel> = LivesViewModel::class.java
     override val viewModelVariableId: Int = 27
@@ -116,7 +116,6 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit)) :
             val prev = fm.findFragmentByTag(getTag())
             if (prev != null) {
                 ft.remove(prev)
-                ft.commit()
             }
             return newInstance(onCreated).apply {
                 commitFragmentTransaction(ft, TAG, true)

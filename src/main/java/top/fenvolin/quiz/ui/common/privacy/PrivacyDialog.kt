@@ -70,7 +70,6 @@ class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
                 .also {
                     fm.findFragmentByTag(tag)?.let { fragment ->
                         it.remove(fragment)
-                        it.commit()
                     }
                 }
             newInstance().commitFragmentTransaction(transaction, tag, true)

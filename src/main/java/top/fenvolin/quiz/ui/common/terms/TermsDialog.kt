@@ -64,7 +64,6 @@ class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
             val transaction = fm.beginTransaction().also {
                 fm.findFragmentByTag(tag)?.let { fragment ->
                     it.remove(fragment)
-                    it.commit()
                 }
             }
             newInstance().commitFragmentTransaction(transaction, tag, true)
