@@ -95,6 +95,7 @@ class SettingsTest {
         assertEquals(100, progress.progress)
         repo.getAllQuestions().forEach { repo.saveQuestion(it.apply { image = null }) }
         sync.performClick()
+        settle(300)
         assertTrue(sync.isShown)
     }
 }
