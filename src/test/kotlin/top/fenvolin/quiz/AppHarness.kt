@@ -58,13 +58,18 @@ object AppHarness {
 
     /** A new user's first run: accept the terms, wait for the content, Start. Ends on the menu. */
     fun toMenu(activity: MainActivity) {
-        val root = activity.window.decorView
         settle(1000)
-        shown(root, CheckBox::class.java).forEach { it.performClick() }
-        shown(root, Button::class.java).first { it.text == "Accept" }.performClick()
+        accept(activity)
         check(settle(20000) { activity.findViewById<View>(R.id.button)?.isShown == true }) { "content not ready" }
         activity.findViewById<View>(R.id.button).performClick()
         check(settle { activity.navController.currentDestination?.id == R.id.menuFragment }) { "menu not shown" }
+    }
+
+    /** Ticks the terms and privacy boxes on the first screen and taps Accept. */
+    fun accept(activity: MainActivity) {
+        val root = activity.window.decorView
+        shown(root, CheckBox::class.java).forEach { it.performClick() }
+        shown(root, Button::class.java).first { it.text == "Accept" }.performClick()
     }
 
     /** From the menu into the game on its first run: Play, "Play now" on the first-run tip, the tutorial tapped away. */

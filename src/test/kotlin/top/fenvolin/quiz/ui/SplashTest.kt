@@ -3,8 +3,6 @@ package top.fenvolin.quiz.ui
 import android.os.Vibrator
 import android.view.View
 import android.webkit.WebView
-import android.widget.Button
-import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
 import java.io.File
 import java.nio.file.Files
@@ -61,16 +59,14 @@ class SplashTest {
         server = AppHarness.startServer()
         val list = CountDownLatch(1).also { server!!.listHeld = it }
         val activity = AppHarness.launch().get()
-        val root = activity.window.decorView
-        AppHarness.shown(root, CheckBox::class.java).forEach { it.performClick() }
-        AppHarness.shown(root, Button::class.java).first { it.text == "Accept" }.performClick()
+        AppHarness.accept(activity)
         AppHarness.settle(1000)
         assertFalse(activity.findViewById<View>(R.id.button).isShown)
 
         list.countDown()
         assertTrue(AppHarness.settle(20000) { activity.findViewById<View>(R.id.button).isShown })
         activity.findViewById<View>(R.id.button).performClick()
-        assertTrue(AppHarness.settle { AppHarness.texts(root).contains("Answered: 0 of 24") })
+        assertTrue(AppHarness.settle { AppHarness.texts(activity.window.decorView).contains("Answered: 0 of 24") })
     }
 
     @Test
