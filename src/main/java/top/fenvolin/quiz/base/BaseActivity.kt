@@ -3,7 +3,7 @@ package top.fenvolin.quiz.base
 import android.view.View
 import androidx.databinding.ViewDataBinding
 
-abstract class BaseActivity<VM : BaseViewModel<out BaseState2>, DataBinding : ViewDataBinding> :
+abstract class BaseActivity<VM : BaseViewModel<out BaseEvents>, DataBinding : ViewDataBinding> :
     top.fenvolin.quiz.base.activity.BaseActivity<VM, DataBinding>() {
 
     private val _viewCache3 = mutableMapOf<Int, View>()

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.ViewDataBinding
 import top.fenvolin.quiz.base.fragment.ViewModelFragment
 
-abstract class BaseFragment<VM : BaseViewModel<out BaseState2>, DataBinding : ViewDataBinding>
+abstract class BaseFragment<VM : BaseViewModel<out BaseEvents>, DataBinding : ViewDataBinding>
     : ViewModelFragment<VM, DataBinding>() {
 
     private val _viewCache3 = mutableMapOf<Int, View>()

@@ -1,3 +1,3 @@
 package top.fenvolin.quiz.base
 
-typealias BaseNavigator = BaseState2
+typealias BaseNavigator = BaseEvents

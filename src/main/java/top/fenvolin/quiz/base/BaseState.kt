@@ -2,6 +2,6 @@ package top.fenvolin.quiz.base
 
 import top.fenvolin.quiz.base.utils.LiveEvent
 
-open class BaseState : BaseState2() {
+open class BaseState : BaseEvents() {
     val busy = LiveEvent<Boolean>()
 }

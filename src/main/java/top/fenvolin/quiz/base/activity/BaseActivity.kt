@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.view_model.BaseViewModel
 import top.fenvolin.quiz.base.view_model.ViewModelFactory
 import top.fenvolin.quiz.di.providers.SnackbarHelper
 import top.fenvolin.quiz.di.providers.Toaster
 
-abstract class BaseActivity<VM : BaseViewModel<out BaseState2>, DataBinding : ViewDataBinding> : DaggerAppCompatActivity() {
+abstract class BaseActivity<VM : BaseViewModel<out BaseEvents>, DataBinding : ViewDataBinding> : DaggerAppCompatActivity() {
     lateinit var viewModel: VM
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.view_model.BaseViewModel
 import top.fenvolin.quiz.base.view_model.ViewModelFactory
 import top.fenvolin.quiz.di.providers.SnackbarHelper
 import top.fenvolin.quiz.di.providers.Toaster
 import top.fenvolin.quiz.ui.MainViewModel
 
-abstract class ViewModelFragment<VM: BaseViewModel<out BaseState2>, DataBinding: ViewDataBinding> : DaggerFragment() {
+abstract class ViewModelFragment<VM: BaseViewModel<out BaseEvents>, DataBinding: ViewDataBinding> : DaggerFragment() {
     lateinit var viewModel: VM
     lateinit var parentViewModel : MainViewModel
     @Inject

@@ -1,10 +1,10 @@
 package top.fenvolin.quiz.base.view_model
 
 import androidx.lifecycle.ViewModel
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.di.providers.PrefsProvider
 
-abstract class BaseViewModel<T : BaseState2> : ViewModel() {
+abstract class BaseViewModel<T : BaseEvents> : ViewModel() {
     abstract val state: T
     lateinit var injectedPrefs: PrefsProvider
 }

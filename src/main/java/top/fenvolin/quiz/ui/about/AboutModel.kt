@@ -1,5 +1,5 @@
 package top.fenvolin.quiz.ui.about
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 
-class AboutModel : BaseState2()
+class AboutModel : BaseEvents()

@@ -1,5 +1,5 @@
 package top.fenvolin.quiz.ui.facts
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 
-class FactsState : BaseState2()
+class FactsState : BaseEvents()

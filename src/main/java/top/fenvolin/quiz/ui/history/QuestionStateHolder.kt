@@ -1,10 +1,10 @@
 package top.fenvolin.quiz.ui.history
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.utils.LiveEvent
 import top.fenvolin.quiz.data.models.Question
 
 class QuestionStateHolder :
-    BaseState2() {
+    BaseEvents() {
     val questionLiveData = LiveEvent<Question>()
 }

@@ -1,5 +1,5 @@
 package top.fenvolin.quiz.ui.moreapps
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 
-class MoreAppsState : BaseState2()
+class MoreAppsState : BaseEvents()

@@ -1,8 +1,8 @@
 package top.fenvolin.quiz.ui.premium
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.utils.LiveEvent
 
-class PremiumState : BaseState2() {
+class PremiumState : BaseEvents() {
     val purchased = LiveEvent<Boolean>()
 }

@@ -1,8 +1,8 @@
 package top.fenvolin.quiz.ui.settings
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.utils.LiveEvent
 
-class SettingsEvents : BaseState2() {
+class SettingsEvents : BaseEvents() {
     val events = LiveEvent<Unit>()
 }

@@ -1,9 +1,9 @@
 package top.fenvolin.quiz.ui.splash
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.utils.LiveEvent
 
-class SplashEvents : BaseState2() {
+class SplashEvents : BaseEvents() {
 
 	val questionsEvent = LiveEvent<Unit>()
 

@@ -1,5 +1,5 @@
 package top.fenvolin.quiz.ui.history.question
 
-import top.fenvolin.quiz.base.BaseState2
+import top.fenvolin.quiz.base.BaseEvents
 
-class HistoryQuestionStore : BaseState2()
+class HistoryQuestionStore : BaseEvents()
