@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentTransaction
-import top.fenvolin.quiz.base.fragment.BaseFragment as ViewModelDialogFragment
+import top.fenvolin.quiz.base.fragment.ViewModelDialogFragment
 
 abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewDataBinding>
     : ViewModelDialogFragment<VM, DataBinding>() {

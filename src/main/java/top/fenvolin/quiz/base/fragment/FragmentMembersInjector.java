@@ -9,15 +9,15 @@ import top.fenvolin.quiz.di.providers.Toaster;
 import top.fenvolin.quiz.di.providers.SnackbarHelper;
 
 public final class FragmentMembersInjector<VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> {
-    public static <VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> void injectSnackbarHelper(BaseFragment<VM, DataBinding> baseFragment, SnackbarHelper snackbarHelper) {
-        baseFragment.snackbarProvider = snackbarHelper;
+    public static <VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> void injectSnackbarHelper(ViewModelDialogFragment<VM, DataBinding> viewModelDialogFragment, SnackbarHelper snackbarHelper) {
+        viewModelDialogFragment.snackbarProvider = snackbarHelper;
     }
 
-    public static <VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> void injectToaster(BaseFragment<VM, DataBinding> baseFragment, Toaster toaster) {
-        baseFragment.toastProvider = toaster;
+    public static <VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> void injectToaster(ViewModelDialogFragment<VM, DataBinding> viewModelDialogFragment, Toaster toaster) {
+        viewModelDialogFragment.toastProvider = toaster;
     }
 
-    public static <VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> void injectViewModelFactory(BaseFragment<VM, DataBinding> baseFragment, ViewModelFactory viewModelFactory) {
-        baseFragment.vmFactory = viewModelFactory;
+    public static <VM extends BaseViewModel<? extends BaseEvents>, DataBinding extends ViewDataBinding> void injectViewModelFactory(ViewModelDialogFragment<VM, DataBinding> viewModelDialogFragment, ViewModelFactory viewModelFactory) {
+        viewModelDialogFragment.vmFactory = viewModelFactory;
     }
 }

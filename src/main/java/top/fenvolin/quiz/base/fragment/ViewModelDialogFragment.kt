@@ -16,7 +16,7 @@ import top.fenvolin.quiz.di.providers.SnackbarHelper
 import top.fenvolin.quiz.di.providers.Toaster
 import top.fenvolin.quiz.ui.MainViewModel
 
-abstract class BaseFragment<VM: BaseViewModel<out BaseEvents>, DataBinding: ViewDataBinding> : DaggerAppCompatDialogFragment() {
+abstract class ViewModelDialogFragment<VM: BaseViewModel<out BaseEvents>, DataBinding: ViewDataBinding> : DaggerAppCompatDialogFragment() {
     lateinit var viewModel: VM
     @Inject
     lateinit var vmFactory: ViewModelFactory
