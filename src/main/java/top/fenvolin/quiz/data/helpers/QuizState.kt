@@ -10,7 +10,7 @@ class QuizState : BaseObservable() {
             field = value
             notifyPropertyChanged(6)
         }
-    var showingFact = false
+    var correct = false
         set(value) {
             field = value
             notifyPropertyChanged(8)

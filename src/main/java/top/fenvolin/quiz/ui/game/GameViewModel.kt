@@ -87,7 +87,7 @@ class GameViewModel(
         option.adHelper = ActionRunner {
             if (hasLives) {
                 option.showingQuestion = true
-                if (option.showingFact) {
+                if (option.correct) {
                     // Correct answer
                     option.showingResult = true
                     onAnswered(true)
@@ -123,8 +123,8 @@ class GameViewModel(
         Logger.log(this, "qq=$question")
         questionField.set(question)
         
-        trueOption.showingFact = question.answer
-        falseOption.showingFact = !question.answer
+        trueOption.correct = question.answer
+        falseOption.correct = !question.answer
         
         trueOption.refreshing = false
         falseOption.refreshing = false
@@ -149,7 +149,7 @@ class GameViewModel(
         optionsLocked.set(true)
         
         options.forEach { option ->
-            if (option.showingFact) {
+            if (option.correct) {
                 option.showingResult = true
                 option.showingQuestion = true
             }
