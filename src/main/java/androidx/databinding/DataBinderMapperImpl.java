@@ -27,7 +27,7 @@ import top.fenvolin.quiz.databinding.TwoButtonBinding;
 import top.fenvolin.quiz.databinding.UtilsBinding;
 import top.fenvolin.trueorfalse.R;
 
-/** Hand-written stand-in for the class the data-binding compiler would generate: each layout to its checked-in binding. */
+/** Maps each layout to its binding class and each root tag to its layout. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

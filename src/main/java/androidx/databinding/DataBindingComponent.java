@@ -1,5 +1,5 @@
 package androidx.databinding;
 
-/** Hand-written stand-in for the interface the data-binding compiler would generate (no binding adapters need it). */
+/** No binding adapter needs a component, so it declares nothing. */
 public interface DataBindingComponent {
 }
