@@ -11,10 +11,10 @@ import top.fenvolin.quiz.base.fragment.ViewModelDialogFragment
 abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewDataBinding>
     : ViewModelDialogFragment<VM, DataBinding>() {
 
-    private val _viewCache2 = mutableMapOf<Int, View?>()
+    private val _viewCache = mutableMapOf<Int, View?>()
 
     override fun clearViews() {
-        _viewCache2.clear()
+        _viewCache.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,11 +41,11 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
     }
 
 
-    fun commitFragmentTransaction(transaction: FragmentTransaction, tag: String?, onBackStack: Boolean): Int {
+    fun commitFragmentTransaction(transaction: FragmentTransaction, tag: String?, allowStateLoss: Boolean): Int {
         var id = -1
         transaction.add(this, tag)
         try {
-            id = if (onBackStack) {
+            id = if (allowStateLoss) {
                 transaction.commitAllowingStateLoss()
             } else {
                 transaction.commit()

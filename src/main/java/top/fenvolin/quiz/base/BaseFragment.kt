@@ -9,14 +9,14 @@ import top.fenvolin.quiz.base.fragment.ViewModelFragment
 abstract class BaseFragment<VM : BaseViewModel<out BaseEvents>, DataBinding : ViewDataBinding>
     : ViewModelFragment<VM, DataBinding>() {
 
-    private val _viewCache3 = mutableMapOf<Int, View>()
+    private val _viewCache = mutableMapOf<Int, View>()
 
     override fun onDestroy() {
         super.onDestroy()
     }
 
     override fun clearViews() {
-        _viewCache3.clear()
+        _viewCache.clear()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

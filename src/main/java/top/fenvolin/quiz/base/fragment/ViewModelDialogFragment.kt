@@ -56,7 +56,7 @@ abstract class ViewModelDialogFragment<VM: BaseViewModel<out BaseEvents>, DataBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, vmFactory)[getViewModelClass()]
-        viewModel.state.toastMessage.observe(this) { resources -> showToastMessage(resources) }
+        viewModel.state.toastMessage.observe(this) { message -> showToastMessage(message) }
         activity?.let { setParentViewModel(ViewModelProvider(it, vmFactory)[parentViewModelClass]) }
     }
 

@@ -62,7 +62,7 @@ abstract class ViewModelFragment<VM: BaseViewModel<out BaseEvents>, DataBinding:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, vmFactory)[getViewModelClass()]
-        viewModel.state.toastMessage.observe(this) { resources -> showToastMessage(resources) }
+        viewModel.state.toastMessage.observe(this) { message -> showToastMessage(message) }
         activity?.let { parentViewModel = ViewModelProvider(it, vmFactory)[parentViewModelClass] }
     }
 
