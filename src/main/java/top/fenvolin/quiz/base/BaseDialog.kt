@@ -60,8 +60,8 @@ abstract class BaseDialog<VM : BaseViewModel<out BaseState>, DataBinding : ViewD
         val animation = AnimationUtils.loadAnimation(requireContext(), animationId)
 
         if(repeat) {
-            animation.repeatMode = android.view.animation.Animation.RESTART
-            animation.repeatCount = android.view.animation.Animation.INFINITE
+            animation.repeatMode = Animation.RESTART
+            animation.repeatCount = Animation.INFINITE
         }
         animation.fillAfter = true
 

@@ -2,6 +2,7 @@ package top.fenvolin.quiz.base
 
 import android.os.Bundle
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.databinding.ViewDataBinding
 import top.fenvolin.quiz.base.fragment.ViewModelFragment
@@ -65,8 +66,8 @@ abstract class BaseFragment<VM : BaseViewModel<out BaseEvents>, DataBinding : Vi
         val animation = AnimationUtils.loadAnimation(requireContext(), animationId)
 
         if(repeat) {
-            animation.repeatMode = android.view.animation.Animation.RESTART
-            animation.repeatCount = android.view.animation.Animation.INFINITE
+            animation.repeatMode = Animation.RESTART
+            animation.repeatCount = Animation.INFINITE
         }
         animation.fillAfter = true
 

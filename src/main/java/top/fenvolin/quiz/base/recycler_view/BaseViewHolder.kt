@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 class BaseViewHolder<ViewBinding: ViewDataBinding>(
     val binding: ViewBinding
     ): RecyclerView.ViewHolder(binding.root) {
-        constructor(@LayoutRes layoutId:Int, parent: ViewGroup): this((
+        constructor(@LayoutRes layoutId:Int, parent: ViewGroup): this(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     layoutId,
                     parent,
                     false
                 )
-        ) as ViewBinding)
+        )
 }

@@ -18,8 +18,7 @@ abstract class EndlessRecyclerOnScrollListener(layoutManager: LinearLayoutManage
         var lastVisibleItemPosition = 0
         val totalItemCount = layoutManager.itemCount
         if (layoutManager is StaggeredGridLayoutManager) {
-            val lastVisibleItemPositions: IntArray
-            lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null)
+            val lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null)
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions)
         } else if (layoutManager is GridLayoutManager) {
             lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
@@ -53,8 +52,6 @@ abstract class EndlessRecyclerOnScrollListener(layoutManager: LinearLayoutManage
         }
         return maxSize
     }
-
-    companion object {}
 
     init {
         this.layoutManager = layoutManager

@@ -20,10 +20,6 @@ class AdsRepoImpl(
     private val boxStore: BoxStore = container.getStore()
     private val adsBox: Box<NativeAds> = boxStore.boxFor(NativeAds::class.java)
 
-    init {
-        com.google.gson.Gson()
-    }
-
     class AdsIdComparator : Comparator<NativeAds> {
         override fun compare(o1: NativeAds, o2: NativeAds): Int {
             return compareValues(o1.id, o2.id)
@@ -58,7 +54,7 @@ class AdsRepoImpl(
             it.turnedOn && it.screen == "main"
         }
         ad?.let {
-            it.calledTimes = ++it.calledTimes
+            it.calledTimes++
             if (it.calledTimes >= it.order) {
                 it.calledTimes = 0
                 adsBox.put(it)

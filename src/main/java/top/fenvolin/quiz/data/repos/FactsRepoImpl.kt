@@ -19,10 +19,6 @@ class FactsRepoImpl(
     private val boxStore: BoxStore = container.getStore()
     private val factBox: Box<Fact> = boxStore.boxFor(Fact::class.java)
 
-    init {
-        com.google.gson.Gson()
-    }
-
     class FactIdComparator : Comparator<Fact> {
         override fun compare(o1: Fact, o2: Fact): Int {
             return compareValues(o1.id, o2.id)
@@ -54,7 +50,7 @@ class FactsRepoImpl(
             Fact()
         } else {
             val fact = factBox.all.random()
-            fact.displayed = ++fact.displayed
+            fact.displayed++
             factBox.put(fact)
             fact
         }
