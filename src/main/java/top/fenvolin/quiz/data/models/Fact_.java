@@ -33,9 +33,9 @@ public final class Fact_ implements EntityInfo<Fact> {
         __CURSOR_FACTORY = new FactCursor.Factory();
         __ID_GETTER = new FactIdGetter();
         __INSTANCE = new Fact_();
-        id = new Property<>(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
+        id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
         fact = new Property<>(__INSTANCE, 1, 2, String.class, "fact");
-        displayed = new Property<>(__INSTANCE, 2, 3, Integer.TYPE, "displayed");
+        displayed = new Property<>(__INSTANCE, 2, 3, int.class, "displayed");
         __ALL_PROPERTIES = new Property[]{id, fact, displayed};
         __ID_PROPERTY = id;
     }
@@ -46,7 +46,7 @@ public final class Fact_ implements EntityInfo<Fact> {
     }
 
     public String getEntityName() {
-        return "Fact";
+        return __ENTITY_NAME;
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class Fact_ implements EntityInfo<Fact> {
 
     @Override
     public String getDbName() {
-        return "Fact";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 1;
+        return __ENTITY_ID;
     }
 }

@@ -38,17 +38,17 @@ public final class NativeAds_ implements EntityInfo<NativeAds> {
     }
 
     static {
-        id = new Property<>(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
+        id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
         text = new Property<>(__INSTANCE, 1, 2, String.class, "text");
         url = new Property<>(__INSTANCE, 2, 3, String.class, "url");
         packageName = new Property<>(__INSTANCE, 3, 4, String.class, "packageName");
         image = new Property<>(__INSTANCE, 4, 5, String.class, "image");
         screen = new Property<>(__INSTANCE, 5, 6, String.class, "screen");
-        order = new Property<>(__INSTANCE, 6, 7, Integer.TYPE, "order");
-        updatedAt = new Property<>(__INSTANCE, 7, 8, Long.TYPE, "updatedAt");
-        turnedOn = new Property<>(__INSTANCE, 8, 9, Boolean.TYPE, "turnedOn");
-        calledTimes = new Property<>(__INSTANCE, 9, 10, Integer.TYPE, "calledTimes");
-        signatureTime = new Property<>(__INSTANCE, 10, 11, Long.TYPE, "signatureTime");
+        order = new Property<>(__INSTANCE, 6, 7, int.class, "order");
+        updatedAt = new Property<>(__INSTANCE, 7, 8, long.class, "updatedAt");
+        turnedOn = new Property<>(__INSTANCE, 8, 9, boolean.class, "turnedOn");
+        calledTimes = new Property<>(__INSTANCE, 9, 10, int.class, "calledTimes");
+        signatureTime = new Property<>(__INSTANCE, 10, 11, long.class, "signatureTime");
         __ALL_PROPERTIES = new Property[]{id, text, url, packageName, image, screen, order, updatedAt, turnedOn, calledTimes,
                 signatureTime};
         __ID_PROPERTY = id;
@@ -75,7 +75,7 @@ public final class NativeAds_ implements EntityInfo<NativeAds> {
     }
 
     public String getEntityName() {
-        return "NativeAds";
+        return __ENTITY_NAME;
     }
 
     public Property<NativeAds> getIdProperty() {
@@ -84,11 +84,11 @@ public final class NativeAds_ implements EntityInfo<NativeAds> {
 
     @Override
     public String getDbName() {
-        return "NativeAds";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 4;
+        return __ENTITY_ID;
     }
 }

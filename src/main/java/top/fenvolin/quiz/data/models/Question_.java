@@ -35,14 +35,14 @@ public final class Question_ implements EntityInfo<Question> {
     }
 
     static {
-        id = new Property<>(__INSTANCE, 0, 1, Long.TYPE, "id", true, "id");
+        id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
         question = new Property<>(__INSTANCE, 1, 2, String.class, "question");
-        answer = new Property<>(__INSTANCE, 2, 3, Boolean.TYPE, "answer");
+        answer = new Property<>(__INSTANCE, 2, 3, boolean.class, "answer");
         fact = new Property<>(__INSTANCE, 3, 4, String.class, "fact");
         image = new Property<>(__INSTANCE, 4, 6, String.class, "image");
         wiki = new Property<>(__INSTANCE, 5, 7, String.class, "wiki");
-        favourite = new Property<>(__INSTANCE, 6, 8, Boolean.TYPE, "favourite");
-        answered = new Property<>(__INSTANCE, 7, 9, Long.TYPE, "answered");
+        favourite = new Property<>(__INSTANCE, 6, 8, boolean.class, "favourite");
+        answered = new Property<>(__INSTANCE, 7, 9, long.class, "answered");
         __ALL_PROPERTIES = new Property[]{id, question, answer, fact, image, wiki, favourite, answered};
         __ID_PROPERTY = id;
     }
@@ -68,7 +68,7 @@ public final class Question_ implements EntityInfo<Question> {
     }
 
     public String getEntityName() {
-        return "Question";
+        return __ENTITY_NAME;
     }
 
     public Property<Question> getIdProperty() {
@@ -77,11 +77,11 @@ public final class Question_ implements EntityInfo<Question> {
 
     @Override
     public String getDbName() {
-        return "Question";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 2;
+        return __ENTITY_ID;
     }
 }
