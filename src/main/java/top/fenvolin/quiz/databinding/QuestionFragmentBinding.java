@@ -125,7 +125,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                 , (Button) bindings[11]
         );
         this.imageView.setTag(null);
-        this.scoreText.setTag(null);
+        this.answerText.setTag(null);
         this.frameContainer.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -139,12 +139,12 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         this.mBoundView8.setTag(null);
         this.mBoundView9 = (TextView) bindings[9];
         this.mBoundView9.setTag(null);
-        this.startButton.setTag(null);
-        setContainedBinding(this.leftOption);
-        setContainedBinding(this.rightOption);
+        this.nextButton.setTag(null);
+        setContainedBinding(this.optionFalse);
+        setContainedBinding(this.optionTrue);
         this.optionsLayout.setTag(null);
-        this.timerText.setTag(null);
-        this.backButton.setTag(null);
+        this.questionText.setTag(null);
+        this.wikiButton.setTag(null);
         super.setRootTag(root);
         invalidateAll();
     }
@@ -156,10 +156,10 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                 return true;
             }
         }
-        if (rightOption.hasPendingBindings()) {
+        if (optionTrue.hasPendingBindings()) {
             return true;
         }
-        if (leftOption.hasPendingBindings()) {
+        if (optionFalse.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,8 +170,8 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x40000L;
         }
-        rightOption.invalidateAll();
-        leftOption.invalidateAll();
+        optionTrue.invalidateAll();
+        optionFalse.invalidateAll();
         requestRebind();
     }
 
@@ -382,8 +382,8 @@ public class QuestionFragmentBinding extends GameBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.rightOption.setLifecycleOwner(lifecycleOwner);
-        this.leftOption.setLifecycleOwner(lifecycleOwner);
+        this.optionTrue.setLifecycleOwner(lifecycleOwner);
+        this.optionFalse.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -496,7 +496,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                             dirtyFlags |= 0x200000L;
                         }
                     }
-                    answerString = this.scoreText.getResources()
+                    answerString = this.answerText.getResources()
                             .getString(answer ? R.string.answer_true : R.string.answer_false);
                 } else {
                     answerString = null;
@@ -565,7 +565,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                answerColor = ViewDataBinding.getColorFromResource(this.scoreText,
+                answerColor = ViewDataBinding.getColorFromResource(this.answerText,
                         answerCorrect ? R.color.answer_correct : R.color.answer_incorrect);
             } else {
                 answerColor = 0;
@@ -592,13 +592,13 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             BindingAdapters.loadImage(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x48c10L) != 0) {
-            TextViewBindingAdapter.setText(this.scoreText, answerString);
+            TextViewBindingAdapter.setText(this.answerText, answerString);
         }
         if ((dirtyFlags & 0x40a00L) != 0) {
-            this.scoreText.setTextColor(answerColor);
+            this.answerText.setTextColor(answerColor);
         }
         if ((dirtyFlags & 0x40900L) != 0) {
-            BindingAdapters.setVisible(this.scoreText, optionsLocked);
+            BindingAdapters.setVisible(this.answerText, optionsLocked);
             BindingAdapters.setVisible(this.mBoundView7, optionsLocked);
             BindingAdapters.setVisible(this.optionsLayout, optionsUnlocked);
         }
@@ -622,21 +622,21 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             TextViewBindingAdapter.setText(this.mBoundView9, fact);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            this.startButton.setEnabled(adsVisible);
+            this.nextButton.setEnabled(adsVisible);
         }
         if ((dirtyFlags & 0x40802L) != 0) {
-            this.leftOption.setModel(falseOption);
+            this.optionFalse.setModel(falseOption);
         }
         if ((dirtyFlags & 0x40840L) != 0) {
-            this.rightOption.setModel(trueOption);
+            this.optionTrue.setModel(trueOption);
         }
         if ((dirtyFlags & 0x44c10L) != 0) {
-            TextViewBindingAdapter.setText(this.timerText, questionString);
+            TextViewBindingAdapter.setText(this.questionText, questionString);
         }
         if ((dirtyFlags & 0x50c10L) != 0) {
-            this.backButton.setEnabled(hasWiki);
+            this.wikiButton.setEnabled(hasWiki);
         }
-        ViewDataBinding.executeBindingsOn(this.rightOption);
-        ViewDataBinding.executeBindingsOn(this.leftOption);
+        ViewDataBinding.executeBindingsOn(this.optionTrue);
+        ViewDataBinding.executeBindingsOn(this.optionFalse);
     }
 }

@@ -71,10 +71,10 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         val screenWidth = metrics.widthPixels
         if (screenWidth > 0) {
-            binding?.rightOption?.actionButton?.let {
+            binding?.optionTrue?.actionButton?.let {
                 it.setHeight((screenWidth * 0.4).toInt())
             }
-            binding?.leftOption?.actionButton?.let {
+            binding?.optionFalse?.actionButton?.let {
                 it.setHeight((screenWidth * 0.4).toInt())
             }
         }
