@@ -8,7 +8,7 @@ public abstract class BaseSettingsBinding extends androidx.databinding.ViewDataB
 
     protected top.fenvolin.quiz.ui.settings.SettingsViewModel mViewModel;
     @NonNull
-    public final android.widget.Button button;
+    public final android.widget.Button syncButton;
     @NonNull
     public final android.widget.ProgressBar progressBar;
 
@@ -17,11 +17,11 @@ public abstract class BaseSettingsBinding extends androidx.databinding.ViewDataB
         , android.widget.ImageButton back
         , androidx.constraintlayout.widget.ConstraintLayout header
         , android.widget.Button resetQuestions
-        , android.widget.Button button
+        , android.widget.Button syncButton
         , android.widget.ProgressBar progressBar
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.syncButton = syncButton;
         this.progressBar = progressBar;
     }
 

@@ -8,29 +8,29 @@ public abstract class BaseSplashBinding extends androidx.databinding.ViewDataBin
 
     protected top.fenvolin.quiz.ui.splash.SplashViewModel mViewModel;
     @NonNull
-    public final android.widget.FrameLayout contentContainer;
+    public final android.widget.FrameLayout logo;
     @NonNull
-    public final android.widget.FrameLayout loadingContainer;
+    public final android.widget.FrameLayout bottom;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.widget.Button retryButton;
+    public final android.widget.Button startButton;
 
     @SuppressWarnings("unchecked")
     protected BaseSplashBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.FrameLayout loadingContainer
-        , android.widget.Button retryButton
-        , android.widget.LinearLayout buttonContainer
-        , android.widget.FrameLayout contentContainer
-        , android.widget.TextView titleText
+        , android.widget.FrameLayout bottom
+        , android.widget.Button startButton
+        , android.widget.LinearLayout info
+        , android.widget.FrameLayout logo
+        , android.widget.TextView privacyText
         , android.widget.ProgressBar progressBar
-        , android.widget.TextView messageText
+        , android.widget.TextView termsText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.contentContainer = contentContainer;
-        this.loadingContainer = loadingContainer;
+        this.logo = logo;
+        this.bottom = bottom;
         this.progressBar = progressBar;
-        this.retryButton = retryButton;
+        this.startButton = startButton;
     }
 
 }

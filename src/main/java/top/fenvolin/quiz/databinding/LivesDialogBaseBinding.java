@@ -12,19 +12,19 @@ import top.fenvolin.quiz.ui.common.lives.LivesViewModel;
 
 public abstract class LivesDialogBaseBinding extends ViewDataBinding {
     protected LivesViewModel livesModel;
-    public final ImageView closeIcon;
+    public final ImageView circleBackground;
     public final FrameLayout livesLayout;
-    public final Button retryButton;
+    public final Button watchButton;
     protected LivesDialogBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView closeIcon
+        , ImageView circleBackground
         , ImageButton close
         , FrameLayout livesLayout
-        , Button retryButton
+        , Button watchButton
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.closeIcon = closeIcon;
+        this.circleBackground = circleBackground;
         this.livesLayout = livesLayout;
-        this.retryButton = retryButton;
+        this.watchButton = watchButton;
     }
 
 }

@@ -49,7 +49,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
     private LivesDialogBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 3, (ImageView) os[4], (ImageButton) os[11], (FrameLayout) os[12], (Button) os[9]);
 
-        closeIcon.setTag(null);
+        circleBackground.setTag(null);
         rootLayout = (LinearLayout) os[0];
         rootLayout.setTag(null);
 
@@ -69,7 +69,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
         this.closeHintView.setTag(null);
         this.extraMessageView = (TextView) os[8];
         this.extraMessageView.setTag(null);
-        this.retryButton.setTag(null);
+        this.watchButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -260,7 +260,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
             }
         }
             if ((dirtyFlags & 0x19L) != 0) {
-                BindingAdapters.setVisible(this.closeIcon, livesCountViewModelBooleanBoolean);
+                BindingAdapters.setVisible(this.circleBackground, livesCountViewModelBooleanBoolean);
                 BindingAdapters.setVisible(this.emptyMessageView, widgetUtilJavaLangStringViewModelTimerTextNotEmpty);
                 BindingAdapters.setVisible(this.messageView, livesCountViewModelBooleanBoolean);
                 TextViewBindingAdapter.setText(this.subMessageView, javaLangStringWidgetUtilJavaLangStringViewModelTimerText);
@@ -271,7 +271,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
             }
             if ((dirtyFlags & 0x1dL) != 0) {
                 BindingAdapters.setVisible(this.progressBar, hintHintWidgetUtilJavaLangStringViewModelTimerTextNotEmptyBooleanBoolean);
-                BindingAdapters.setVisible(this.retryButton, textView1HintProgressBarHintRetryButtonJavaLangString);
+                BindingAdapters.setVisible(this.watchButton, textView1HintProgressBarHintRetryButtonJavaLangString);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 TextViewBindingAdapter.setText(this.countView, javaLangStringJavaLangStringViewModelLivesCount);

@@ -50,7 +50,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.CheckBox) bindings[4];
         this.mboundView4.setTag(null);
-        this.button.setTag(null);
+        this.syncButton.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -305,7 +305,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, mainFlagGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.button, loadingFlagGetNot);
+            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.syncButton, loadingFlagGetNot);
             top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.progressBar, loadingFlagGetNot ? false : true);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

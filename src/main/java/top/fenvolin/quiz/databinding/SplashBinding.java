@@ -106,7 +106,7 @@ public class SplashBinding extends BaseSplashBinding {
         , (android.widget.ProgressBar) bindings[11]
         , (android.widget.TextView) bindings[15]
         );
-    this.retryButton.setTag(null);
+    this.startButton.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.firstTitleText = (android.widget.TextView) bindings[1];
@@ -408,7 +408,7 @@ public class SplashBinding extends BaseSplashBinding {
     boolean splashUiModelActionEnabled = buttonFlags != 0 ? splashUiModelButtonVisible ? splashUiModelRetryVisible : false : false;
 
     if ((dirtyFlags & 0x190L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.retryButton, splashUiModelContentReady);
+        top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.startButton, splashUiModelContentReady);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
         top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.firstTitleText, splashUiModelLoading);
