@@ -69,7 +69,7 @@ public class TwoButtonBinding extends BaseTwoButtonBinding  {
     }
 
     public void setSecondaryAction(@Nullable top.fenvolin.quiz.utils.ActionRunner SecondaryAction) {
-        this.mPrimaryAction = SecondaryAction;
+        this.mSecondaryAction = SecondaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public class TwoButtonBinding extends BaseTwoButtonBinding  {
         super.requestRebind();
     }
     public void setPrimaryAction(@Nullable top.fenvolin.quiz.utils.ActionRunner PrimaryAction) {
-        this.mSecondaryAction = PrimaryAction;
+        this.mPrimaryAction = PrimaryAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,8 +97,8 @@ public class TwoButtonBinding extends BaseTwoButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        top.fenvolin.quiz.utils.ActionRunner primaryAction = mSecondaryAction;
-        top.fenvolin.quiz.utils.ActionRunner secondaryAction = mPrimaryAction;
+        top.fenvolin.quiz.utils.ActionRunner primaryAction = mPrimaryAction;
+        top.fenvolin.quiz.utils.ActionRunner secondaryAction = mSecondaryAction;
 
         if ((dirtyFlags & 0x6L) != 0) {
             top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.mboundView1, secondaryAction);
