@@ -24,7 +24,7 @@ public abstract class HistoryQuestionBaseBinding extends ViewDataBinding {
 
   public final Button wikiButton;
 
-  protected HistoryQuestionViewModel mQuestion;
+  protected HistoryQuestionViewModel mViewModel;
 
   protected HistoryQuestionBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageButton back, ImageView contactQuestion,

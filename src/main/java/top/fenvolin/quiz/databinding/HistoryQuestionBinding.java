@@ -42,10 +42,10 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
     @Override
     public void onChange() {
       boolean favouriteandroidCheckedAttrChanged = favouriteCheckBox.isChecked();
-      HistoryQuestionViewModel question = mQuestion;
+      HistoryQuestionViewModel viewModel = mViewModel;
 
-      if (question != null) {
-        ObservableField<Question> questionLiveData = question.getQuestionLiveData();
+      if (viewModel != null) {
+        ObservableField<Question> questionLiveData = viewModel.getQuestionLiveData();
         if (questionLiveData != null) {
           Question questionLiveDataValue = questionLiveData.get();
           if (questionLiveDataValue != null) {
@@ -109,7 +109,7 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (27 == variableId) {
-      setQuestion((HistoryQuestionViewModel) variable);
+      setViewModel((HistoryQuestionViewModel) variable);
     }
     else {
       variableSet = false;
@@ -117,8 +117,8 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
     return variableSet;
   }
 
-  public void setQuestion(HistoryQuestionViewModel Question) {
-    this.mQuestion = Question;
+  public void setViewModel(HistoryQuestionViewModel ViewModel) {
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -232,7 +232,7 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    HistoryQuestionViewModel question = mQuestion;
+    HistoryQuestionViewModel viewModel = mViewModel;
     String questionString;
     String image;
     boolean factVisible;
@@ -247,16 +247,16 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
     if ((dirtyFlags & 0xfffL) != 0) {
       if ((dirtyFlags & 0xff9L) != 0) {
         ObservableField<Question> questionLiveData;
-        if (question != null) {
-          // read question.questionLiveData
-          questionLiveData = question.getQuestionLiveData();
+        if (viewModel != null) {
+          // read viewModel.questionLiveData
+          questionLiveData = viewModel.getQuestionLiveData();
         } else {
           questionLiveData = null;
         }
         updateRegistration(0, questionLiveData);
         Question questionLiveDataValue;
         if (questionLiveData != null) {
-          // read question.questionLiveData.get()
+          // read viewModel.questionLiveData.get()
           questionLiveDataValue = questionLiveData.get();
         } else {
           questionLiveDataValue = null;
@@ -310,15 +310,15 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
         fact = null;
         factVisible = false;
       }
-      if ((dirtyFlags & 0x810L) != 0 && question != null) {
-        clickAction = question.getClickAction();
+      if ((dirtyFlags & 0x810L) != 0 && viewModel != null) {
+        clickAction = viewModel.getClickAction();
       } else {
         clickAction = null;
       }
       if ((dirtyFlags & 0x812L) != 0) {
         ObservableField<String> subtitleField;
-        if (question != null) {
-          subtitleField = question.getMessageLiveData();
+        if (viewModel != null) {
+          subtitleField = viewModel.getMessageLiveData();
         } else {
           subtitleField = null;
         }
@@ -334,8 +334,8 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
       long colorDirtyFlags = dirtyFlags & 0x814L;
       if (colorDirtyFlags != 0) {
         ObservableBoolean answeredCorrectly;
-        if (question != null) {
-          answeredCorrectly = question.getAnsweredFlag();
+        if (viewModel != null) {
+          answeredCorrectly = viewModel.getAnsweredFlag();
         } else {
           answeredCorrectly = null;
         }
@@ -407,11 +407,11 @@ public class HistoryQuestionBinding extends HistoryQuestionBaseBinding {
     }
   }
   /* flag mapping
-      flag 0 (0x1L): question.questionLiveData
-      flag 1 (0x2L): question.subtitle
-      flag 2 (0x4L): question.answeredCorrectly
-      flag 3 (0x8L): question.questionLiveData.get()
-      flag 4 (0x10L): question
+      flag 0 (0x1L): viewModel.questionLiveData
+      flag 1 (0x2L): viewModel.messageLiveData
+      flag 2 (0x4L): viewModel.answeredFlag
+      flag 3 (0x8L): viewModel.questionLiveData.get()
+      flag 4 (0x10L): viewModel
       flag 5 (0x20L): fact
       flag 6 (0x40L): favourite
       flag 7 (0x80L): image
