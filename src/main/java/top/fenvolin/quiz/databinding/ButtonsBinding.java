@@ -34,10 +34,10 @@ public class ButtonsBinding extends ViewBindingBase {
         , (ConstraintLayout) bindings[0]
         , (LinearLayout) bindings[1]
         );
-    this.firstButton.setTag(null);
-    this.secondButton.setTag(null);
+    this.downloadButton.setTag(null);
+    this.installButton.setTag(null);
     this.container.setTag(null);
-    this.optionsLayout.setTag(null);
+    this.updateBar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -178,13 +178,13 @@ public class ButtonsBinding extends ViewBindingBase {
       }
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      BindingAdapters.setVisible(this.firstButton, FirstObservableGet);
+      BindingAdapters.setVisible(this.downloadButton, FirstObservableGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      BindingAdapters.setVisible(this.secondButton, SecondObservableGet);
+      BindingAdapters.setVisible(this.installButton, SecondObservableGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      BindingAdapters.setVisible(this.optionsLayout, ThirdObservableGet);
+      BindingAdapters.setVisible(this.updateBar, ThirdObservableGet);
     }
   }
   /* flag mapping

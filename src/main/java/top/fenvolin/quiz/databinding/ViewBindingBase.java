@@ -12,23 +12,23 @@ import top.fenvolin.quiz.ui.MainViewModel;
 
 public abstract class ViewBindingBase extends ViewDataBinding {
 
-  public final Button firstButton;
+  public final Button downloadButton;
 
-  public final Button secondButton;
+  public final Button installButton;
 
   public final ConstraintLayout container;
 
-  public final LinearLayout optionsLayout;
+  public final LinearLayout updateBar;
 
   protected MainViewModel mViewModel;
 
   protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton closeUpdate, Button firstButton, Button secondButton, ConstraintLayout container,
-      LinearLayout optionsLayout) {
+      ImageButton closeUpdate, Button downloadButton, Button installButton, ConstraintLayout container,
+      LinearLayout updateBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.downloadButton = downloadButton;
+    this.installButton = installButton;
     this.container = container;
-    this.optionsLayout = optionsLayout;
+    this.updateBar = updateBar;
   }
 }

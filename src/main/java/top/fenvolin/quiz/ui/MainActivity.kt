@@ -44,8 +44,8 @@ class MainActivity : BaseActivity<MainViewModel, ViewBindingBase>() {
             configs.add(ShowcaseHelper.ViewHolderConfig(GameFragment::class, arrayListOf(
                 ShowcaseHelper.ScreenStep(ViewIds.optionTrue, getString(R.string.tutorial_answer), true))))
         }
-        binding.firstButton.setOnClickListener { viewModel.startUpdateDownload(this) }
-        binding.secondButton.setOnClickListener { viewModel.installUpdate() }
+        binding.downloadButton.setOnClickListener { viewModel.startUpdateDownload(this) }
+        binding.installButton.setOnClickListener { viewModel.installUpdate() }
         findViewById<View>(R.id.close_update).setOnClickListener { viewModel.getUpdateVisible().set(false) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(

@@ -44,7 +44,7 @@ class PremiumTest {
     fun thePriceShowsAndBuyingWithoutAPurchaseLeavesTheAppUnpaid() {
         val activity = AppHarness.launch().get()
         val buy = buy(activity, null)
-        assertFalse(activity.binding.optionsLayout.isShown)
+        assertFalse(activity.binding.updateBar.isShown)
         assertEquals("Buy premium for $1.99", buy.text.toString())
         assertFalse(activity.viewModel.getBillingPending().get())
         assertTrue(livesShownOnTheMenu(activity))
@@ -67,12 +67,12 @@ class PremiumTest {
         AppUpdateManagerFactory.availableVersionCode = 2
         val updating = AppHarness.launch().get()
         AppHarness.settle(1000)
-        assertTrue(updating.binding.firstButton.isShown)
-        updating.binding.firstButton.performClick()
+        assertTrue(updating.binding.downloadButton.isShown)
+        updating.binding.downloadButton.performClick()
         AppHarness.settle(1000)
-        assertTrue(updating.binding.secondButton.isShown)
-        updating.binding.secondButton.performClick()
+        assertTrue(updating.binding.installButton.isShown)
+        updating.binding.installButton.performClick()
         AppHarness.settle(1000)
-        assertFalse(updating.binding.secondButton.isShown)
+        assertFalse(updating.binding.installButton.isShown)
     }
 }
