@@ -15,7 +15,7 @@ import top.fenvolin.quiz.binding.BindingAdapters;
 import top.fenvolin.quiz.ui.MainViewModel;
 import top.fenvolin.trueorfalse.R;
 
-public class ButtonsBinding extends ViewBindingBase {
+public class ButtonsBinding extends ButtonsBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -15,7 +15,7 @@ import top.fenvolin.quiz.binding.BindingAdapters;
 import top.fenvolin.quiz.utils.ActionRunner;
 import top.fenvolin.trueorfalse.R;
 
-public class HintButtonBinding extends BaseQuizBinding {
+public class HintButtonBinding extends HintButtonBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -21,14 +21,14 @@ import top.fenvolin.quiz.base.BaseActivity
 import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
-import top.fenvolin.quiz.databinding.ViewBindingBase
+import top.fenvolin.quiz.databinding.ButtonsBaseBinding
 import top.fenvolin.quiz.ui.game.GameFragment
 import top.fenvolin.quiz.utils.NotificationReceiver
 import top.fenvolin.quiz.utils.ShowcaseHelper
 import top.fenvolin.trueorfalse.R
 import java.util.Date
 
-class MainActivity : BaseActivity<MainViewModel, ViewBindingBase>() {
+class MainActivity : BaseActivity<MainViewModel, ButtonsBaseBinding>() {
     lateinit var tutorial: ShowcaseHelper
 
     val navController: NavController

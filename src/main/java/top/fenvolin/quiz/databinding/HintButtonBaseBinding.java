@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import top.fenvolin.quiz.utils.ActionRunner;
 
-public abstract class BaseQuizBinding extends ViewDataBinding {
+public abstract class HintButtonBaseBinding extends ViewDataBinding {
     protected ActionRunner buttonAction;
     protected String hintText;
     protected String subtitleText;
     protected String buttonText;
     protected ActionRunner iconAction;
 
-    protected BaseQuizBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected HintButtonBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

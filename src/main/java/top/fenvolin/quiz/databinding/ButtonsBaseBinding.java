@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import top.fenvolin.quiz.ui.MainViewModel;
 
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class ButtonsBaseBinding extends ViewDataBinding {
 
   public final Button downloadButton;
 
@@ -22,7 +22,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
   protected MainViewModel mViewModel;
 
-  protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ButtonsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton closeUpdate, Button downloadButton, Button installButton, ConstraintLayout container,
       LinearLayout updateBar) {
     super(_bindingComponent, _root, _localFieldCount);
