@@ -97,11 +97,11 @@ public class MainMenuBinding extends MenuBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return this.onFirstCountChanged((ObservableInt) object, fieldId);
+                return this.onAnsweredCountChanged((ObservableInt) object, fieldId);
             case 1 :
                 return this.onBooleanFieldChanged((ObservableBoolean) object, fieldId);
             case 2 :
-                return this.onSecondCountChanged((ObservableInt) object, fieldId);
+                return this.onQuestionsCountChanged((ObservableInt) object, fieldId);
             case 3 :
                 return this.onOtherBooleanChanged((ObservableBoolean) object, fieldId);
             case 4 :
@@ -143,7 +143,7 @@ public class MainMenuBinding extends MenuBaseBinding {
         return false;
     }
 
-    private boolean onFirstCountChanged(ObservableInt viewModelFirstCount, int fieldId) {
+    private boolean onAnsweredCountChanged(ObservableInt viewModelAnsweredCount, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (MainMenuBinding.this) {
@@ -154,7 +154,7 @@ public class MainMenuBinding extends MenuBaseBinding {
         return false;
     }
 
-    private boolean onSecondCountChanged(ObservableInt viewModelSecondCount, int fieldId) {
+    private boolean onQuestionsCountChanged(ObservableInt viewModelQuestionsCount, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (MainMenuBinding.this) {
@@ -188,10 +188,10 @@ public class MainMenuBinding extends MenuBaseBinding {
         String javaLangStringLivesCount = null;
         boolean javaLangStringHintHintBoolean = false;
         String actionButtonTextJavaLangString = null;
-        ObservableInt viewModelFirstCount = null;
+        ObservableInt viewModelAnsweredCount = null;
         ObservableBoolean viewModelOtherBool = null;
         MenuViewModel viewModel = this.mViewModel;
-        ObservableInt viewModelSecondCount = null;
+        ObservableInt viewModelQuestionsCount = null;
 
         boolean viewModelBoolFalse = false;
         boolean viewModelOtherBoolFalse = false;
@@ -201,21 +201,21 @@ public class MainMenuBinding extends MenuBaseBinding {
 
             if ((dirtyFlags & 0x65L) != 0) {
                 if (viewModel != null) {
-                    viewModelFirstCount = viewModel.getLivesText();
-                    viewModelSecondCount = viewModel.getRewardVisible();
+                    viewModelAnsweredCount = viewModel.getAnsweredCount();
+                    viewModelQuestionsCount = viewModel.getQuestionsCount();
                 }
-                this.updateRegistration(0, viewModelFirstCount);
-                this.updateRegistration(2, viewModelSecondCount);
-                int viewModelFirstCountFirst = 0;
-                if (viewModelFirstCount != null) {
-                    viewModelFirstCountFirst = viewModelFirstCount.get();
+                this.updateRegistration(0, viewModelAnsweredCount);
+                this.updateRegistration(2, viewModelQuestionsCount);
+                int answeredCount = 0;
+                if (viewModelAnsweredCount != null) {
+                    answeredCount = viewModelAnsweredCount.get();
                 }
-                int viewModelSecondCountSecond = 0;
-                if (viewModelSecondCount != null) {
-                    viewModelSecondCountSecond = viewModelSecondCount.get();
+                int questionsCount = 0;
+                if (viewModelQuestionsCount != null) {
+                    questionsCount = viewModelQuestionsCount.get();
                 }
 
-                actionButtonTextJavaLangString = this.actionButton.getResources().getString(R.string.complete_count, viewModelFirstCountFirst, viewModelSecondCountSecond);
+                actionButtonTextJavaLangString = this.actionButton.getResources().getString(R.string.complete_count, answeredCount, questionsCount);
 
             }
 
@@ -250,7 +250,7 @@ public class MainMenuBinding extends MenuBaseBinding {
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelCarrotCount = viewModel.getAdsVisible();
+                    viewModelCarrotCount = viewModel.getLivesCount();
                 } else {
                     viewModelCarrotCount = null;
                 }

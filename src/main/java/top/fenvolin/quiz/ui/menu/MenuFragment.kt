@@ -31,12 +31,11 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Binding: livesText/rewardVisible are the answered/total counts, adsVisible the lives count
-        viewModel.lives.observe(viewLifecycleOwner) { viewModel.adsVisible.set(it) }
-        viewModel.lives.value?.let { viewModel.adsVisible.set(it) }
+        viewModel.lives.observe(viewLifecycleOwner) { viewModel.livesCount.set(it) }
+        viewModel.lives.value?.let { viewModel.livesCount.set(it) }
         viewModel.questions.observe(viewLifecycleOwner) {
-            viewModel.livesText.set(it.size)
-            viewModel.rewardVisible.set(viewModel.questionsRepo.getAllQuestions().size)
+            viewModel.answeredCount.set(it.size)
+            viewModel.questionsCount.set(viewModel.questionsRepo.getAllQuestions().size)
         }
         view.findViewById<View>(R.id.game).setOnClickListener { onPlayClicked() }
         view.findViewById<View>(ViewIds.lives).setOnClickListener {

@@ -25,20 +25,20 @@ class MenuViewModel(
     override val state = MenuNavigator()
     val questions =
         ObjectBoxLiveData<Question>(questionsRepo.queryBuilder().notEqual(Question_.answered, 0L).build())
-    val livesText = ObservableInt()
-    val rewardVisible =
+    val answeredCount = ObservableInt()
+    val questionsCount =
         ObservableInt()
 
     val lives = livesProvider.refreshLivesCount()
-    val adsVisible = ObservableInt()
+    val livesCount = ObservableInt()
     val progressVisible = ObservableBoolean(true)
 
     val nativeAd: NativeAds?
         get() = adsRepo.nextAd()
 
     fun shouldShowInterstitial(): Boolean {
-        if ((livesText.get() - prefsProvider.getPremiumShowCount()) >= 50 && !progressVisible.get()) {
-            prefsProvider.setPremiumShowCount(livesText.get())
+        if ((answeredCount.get() - prefsProvider.getPremiumShowCount()) >= 50 && !progressVisible.get()) {
+            prefsProvider.setPremiumShowCount(answeredCount.get())
             return true
         }
         return false
