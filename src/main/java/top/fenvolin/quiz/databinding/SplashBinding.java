@@ -48,10 +48,10 @@ public class SplashBinding extends BaseSplashBinding {
       boolean value = firstCheckBox.isChecked();
       top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.mViewModel;
       if ((viewModel) != null) {
-        // read viewModel.adsEnabled
-        androidx.databinding.ObservableBoolean adsEnabled = viewModel.getAdsEnabled();
-        if ((adsEnabled) != null) {
-          adsEnabled.set(value);
+        // read viewModel.skipSplashChecked
+        androidx.databinding.ObservableBoolean skipSplashChecked = viewModel.getSkipSplashChecked();
+        if ((skipSplashChecked) != null) {
+          skipSplashChecked.set(value);
         }
       }
     }
@@ -62,10 +62,10 @@ public class SplashBinding extends BaseSplashBinding {
       boolean value = secondCheckBox.isChecked();
       top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.mViewModel;
       if ((viewModel) != null) {
-        // read viewModel.buttonVisible
-        androidx.databinding.ObservableBoolean buttonVisible = viewModel.getButtonVisible();
-        if ((buttonVisible) != null) {
-          buttonVisible.set(value);
+        // read viewModel.termsChecked
+        androidx.databinding.ObservableBoolean termsChecked = viewModel.getTermsChecked();
+        if ((termsChecked) != null) {
+          termsChecked.set(value);
         }
       }
     }
@@ -76,10 +76,10 @@ public class SplashBinding extends BaseSplashBinding {
       boolean value = thirdCheckBox.isChecked();
       top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = SplashBinding.this.mViewModel;
       if ((viewModel) != null) {
-        // read viewModel.retryVisible
-        androidx.databinding.ObservableBoolean retryVisible = viewModel.getRetryVisible();
-        if ((retryVisible) != null) {
-          retryVisible.set(value);
+        // read viewModel.privacyChecked
+        androidx.databinding.ObservableBoolean privacyChecked = viewModel.getPrivacyChecked();
+        if ((privacyChecked) != null) {
+          privacyChecked.set(value);
         }
       }
     }
@@ -266,15 +266,15 @@ public class SplashBinding extends BaseSplashBinding {
     top.fenvolin.quiz.ui.splash.SplashViewModel viewModel = this.mViewModel;
     int splashUiModelProgress = 0;
     java.lang.String splashUiModelStatusText = null;
-    boolean splashUiModelButtonVisible = false;
-    boolean splashUiModelAdsEnabled = false;
+    boolean splashUiModelTermsChecked = false;
+    boolean splashUiModelSkipSplashChecked = false;
     boolean splashUiModelContentReady = false;
     boolean splashUiModelContentNotReady = false;
     androidx.databinding.ObservableBoolean splashUiModelLoadingObservable = null;
     boolean splashUiModelLoading = false;
     boolean splashUiModelNotLoading = false;
-    androidx.databinding.ObservableBoolean splashUiModelRetryVisibleObservable = null;
-    boolean splashUiModelRetryVisible = false;
+    androidx.databinding.ObservableBoolean splashUiModelPrivacyCheckedObservable = null;
+    boolean splashUiModelPrivacyChecked = false;
     top.fenvolin.quiz.utils.ActionRunner splashUiModelAcceptTerms = null;
 
     if ((dirtyFlags & 0x1ffL) != 0) {
@@ -300,17 +300,17 @@ public class SplashBinding extends BaseSplashBinding {
             splashUiModelStatusText = splashUiModelStatusTextObservable != null ? splashUiModelStatusTextObservable.get() : null;
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
-            // read viewModel.buttonVisible
-            androidx.databinding.ObservableBoolean splashUiModelButtonVisibleObservable = null;
+            // read viewModel.termsChecked
+            androidx.databinding.ObservableBoolean splashUiModelTermsCheckedObservable = null;
             if (viewModel != null) {
-                splashUiModelButtonVisibleObservable = viewModel.getButtonVisible();
+                splashUiModelTermsCheckedObservable = viewModel.getTermsChecked();
             }
 
-            updateRegistration(2, splashUiModelButtonVisibleObservable);
-            splashUiModelButtonVisible = splashUiModelButtonVisibleObservable != null ? splashUiModelButtonVisibleObservable.get() : false;
-            // the retry state is needed only while the button is visible
+            updateRegistration(2, splashUiModelTermsCheckedObservable);
+            splashUiModelTermsChecked = splashUiModelTermsCheckedObservable != null ? splashUiModelTermsCheckedObservable.get() : false;
+            // the privacy box is read only while the terms box is checked
             if((dirtyFlags & 0x1c4L) != 0) {
-                if(splashUiModelButtonVisible) {
+                if(splashUiModelTermsChecked) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -319,14 +319,14 @@ public class SplashBinding extends BaseSplashBinding {
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            // read viewModel.adsEnabled
-            androidx.databinding.ObservableBoolean splashUiModelAdsEnabledObservable = null;
+            // read viewModel.skipSplashChecked
+            androidx.databinding.ObservableBoolean splashUiModelSkipSplashCheckedObservable = null;
             if (viewModel != null) {
-                splashUiModelAdsEnabledObservable = viewModel.getAdsEnabled();
+                splashUiModelSkipSplashCheckedObservable = viewModel.getSkipSplashChecked();
             }
 
-            updateRegistration(3, splashUiModelAdsEnabledObservable);
-            splashUiModelAdsEnabled = splashUiModelAdsEnabledObservable != null ? splashUiModelAdsEnabledObservable.get() : false;
+            updateRegistration(3, splashUiModelSkipSplashCheckedObservable);
+            splashUiModelSkipSplashChecked = splashUiModelSkipSplashCheckedObservable != null ? splashUiModelSkipSplashCheckedObservable.get() : false;
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
             // read viewModel.contentReady
@@ -359,13 +359,13 @@ public class SplashBinding extends BaseSplashBinding {
             splashUiModelNotLoading = !splashUiModelLoading;
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            // read viewModel.retryVisible
+            // read viewModel.privacyChecked
             if (viewModel != null) {
-                splashUiModelRetryVisibleObservable = viewModel.getRetryVisible();
+                splashUiModelPrivacyCheckedObservable = viewModel.getPrivacyChecked();
             }
 
-            updateRegistration(6, splashUiModelRetryVisibleObservable);
-            splashUiModelRetryVisible = splashUiModelRetryVisibleObservable != null ? splashUiModelRetryVisibleObservable.get() : false;
+            updateRegistration(6, splashUiModelPrivacyCheckedObservable);
+            splashUiModelPrivacyChecked = splashUiModelPrivacyCheckedObservable != null ? splashUiModelPrivacyCheckedObservable.get() : false;
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // read viewModel.acceptTerms
@@ -386,14 +386,14 @@ public class SplashBinding extends BaseSplashBinding {
         }
     }
     if ((dirtyFlags & 0x1000L) != 0) {
-        // read viewModel.retryVisible
+        // read viewModel.privacyChecked
         if (viewModel != null) {
-            splashUiModelRetryVisibleObservable = viewModel.getRetryVisible();
+            splashUiModelPrivacyCheckedObservable = viewModel.getPrivacyChecked();
         }
 
-        updateRegistration(6, splashUiModelRetryVisibleObservable);
-        if (splashUiModelRetryVisibleObservable != null) {
-            splashUiModelRetryVisible = splashUiModelRetryVisibleObservable.get();
+        updateRegistration(6, splashUiModelPrivacyCheckedObservable);
+        if (splashUiModelPrivacyCheckedObservable != null) {
+            splashUiModelPrivacyChecked = splashUiModelPrivacyCheckedObservable.get();
         }
     }
     long contentFlags = dirtyFlags & 0x1b0L;
@@ -405,7 +405,7 @@ public class SplashBinding extends BaseSplashBinding {
         splashUiModelShowProgress = false;
     }
     long buttonFlags = dirtyFlags & 0x1c4L;
-    boolean splashUiModelActionEnabled = buttonFlags != 0 ? splashUiModelButtonVisible ? splashUiModelRetryVisible : false : false;
+    boolean splashUiModelActionEnabled = buttonFlags != 0 ? splashUiModelTermsChecked ? splashUiModelPrivacyChecked : false : false;
 
     if ((dirtyFlags & 0x190L) != 0) {
         top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.startButton, splashUiModelContentReady);
@@ -426,7 +426,7 @@ public class SplashBinding extends BaseSplashBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTitleText, splashUiModelStatusText);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, splashUiModelAdsEnabled);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, splashUiModelSkipSplashChecked);
     }
     if ((dirtyFlags & 0x100L) != 0) {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, termsCheckListener);
@@ -434,10 +434,10 @@ public class SplashBinding extends BaseSplashBinding {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, thirdCheckListener);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, splashUiModelButtonVisible);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, splashUiModelTermsChecked);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, splashUiModelRetryVisible);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, splashUiModelPrivacyChecked);
     }
     if (buttonFlags != 0) {
         this.actionButton.setEnabled(splashUiModelActionEnabled);

@@ -43,8 +43,8 @@ class SplashViewModel(
 
     val loading=ObservableBoolean()
     val progress = ObservableInt(0)
-    private val syncEnabled = prefs.isSkipSplash()
-    val adsEnabled = ObservableBoolean()
+    private val skipSplash = prefs.isSkipSplash()
+    val skipSplashChecked = ObservableBoolean()
     private var syncListJob: Job? = null
     val acceptTerms = ActionRunner {
         prefs.markInitialized()
@@ -55,14 +55,14 @@ class SplashViewModel(
         }
     }
     val statusText = ObservableField<String>()
-    val buttonVisible = ObservableBoolean()
-    val retryVisible = ObservableBoolean()
+    val termsChecked = ObservableBoolean()
+    val privacyChecked = ObservableBoolean()
     val contentReady = ObservableBoolean(false)
     init {
         loading.set(prefs.isInitialized())
-        adsEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        skipSplashChecked.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                prefs.setSkipSplash(adsEnabled.get())
+                prefs.setSkipSplash(skipSplashChecked.get())
             }
         })
         startSyncList()
@@ -99,11 +99,11 @@ class SplashViewModel(
                 )
             ) }
             contentReady.set(true)
-            if (syncEnabled) viewModelScope.launch(block = SyncQuestionsCoroutine3(this))
+            if (skipSplash) viewModelScope.launch(block = SyncQuestionsCoroutine3(this))
         } catch (e: Exception) {
             if (questions.hasQuestions()) {
                 contentReady.set(true)
-                if (syncEnabled) viewModelScope.launch(block = SyncQuestions4Coroutine(this))
+                if (skipSplash) viewModelScope.launch(block = SyncQuestions4Coroutine(this))
             } else
                 viewModelScope.launch(block = SyncQuestions5Coroutine(this))
         }
@@ -113,7 +113,7 @@ class SplashViewModel(
         if (questions.getAllQuestions().isNotEmpty()) {
             progress.set(100)
             contentReady.set(true)
-            if (syncEnabled)
+            if (skipSplash)
                 viewModelScope.launch(Dispatchers.Main, block = SyncedCheckNotifyCoroutine(this))
         }
         else {
