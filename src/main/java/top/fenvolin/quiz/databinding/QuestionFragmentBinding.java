@@ -414,7 +414,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             this.dirtyFlags = 0;
         }
         GameViewModel viewModel = this.gameViewModel;
-        boolean adsVisible;
+        boolean nextEnabled;
         boolean lockVisible;
         String livesText;
         String answerString;
@@ -422,7 +422,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         String fact;
         boolean hasFact;
         QuizState trueOption;
-        ActionRunner nextCommand;
+        ActionRunner favouriteCommand;
         boolean optionsUnlocked;
         boolean optionsLocked;
         boolean hasWiki;
@@ -432,14 +432,14 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         String questionString;
         if ((dirtyFlags & 0x7ff5fL) != 0) {
             if ((dirtyFlags & 0x40801L) != 0) {
-                ObservableBoolean adsVisibleFlag = null;
+                ObservableBoolean nextEnabledFlag = null;
                 if (viewModel != null) {
-                    adsVisibleFlag = viewModel.getShowAds();
+                    nextEnabledFlag = viewModel.getNextEnabled();
                 }
-                updateRegistration(0, adsVisibleFlag);
-                adsVisible = adsVisibleFlag != null ? adsVisibleFlag.get() : false;
+                updateRegistration(0, nextEnabledFlag);
+                nextEnabled = nextEnabledFlag != null ? nextEnabledFlag.get() : false;
             } else {
-                adsVisible = false;
+                nextEnabled = false;
             }
             if ((dirtyFlags & 0x40802L) != 0) {
                 falseOption = null;
@@ -535,7 +535,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             } else {
                 trueOption = null;
             }
-            nextCommand = (dirtyFlags & 0x40800L) != 0 && viewModel != null ? viewModel.getNextCommand() : null;
+            favouriteCommand = (dirtyFlags & 0x40800L) != 0 && viewModel != null ? viewModel.getFavouriteCommand() : null;
             if ((dirtyFlags & 0x40900L) != 0) {
                 ObservableBoolean optionsLockedFlag = null;
                 if (viewModel != null) {
@@ -574,14 +574,14 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             falseOption = null;
             imageUrl = null;
             optionsUnlocked = false;
-            adsVisible = false;
+            nextEnabled = false;
             fact = null;
             lockVisible = false;
             livesText = null;
             answerString = null;
             favourite = false;
             trueOption = null;
-            nextCommand = null;
+            favouriteCommand = null;
             answerColor = 0;
             questionString = null;
             hasWiki = false;
@@ -609,7 +609,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             CompoundButtonBindingAdapter.setChecked(this.favouriteCheckBox, favourite);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
-            BindingAdapters.setClickAction(this.favouriteCheckBox, nextCommand);
+            BindingAdapters.setClickAction(this.favouriteCheckBox, favouriteCommand);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.favouriteCheckBox, null, favouriteListener);
@@ -622,7 +622,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             TextViewBindingAdapter.setText(this.mBoundView9, fact);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            this.nextButton.setEnabled(adsVisible);
+            this.nextButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x40802L) != 0) {
             this.optionFalse.setModel(falseOption);

@@ -47,7 +47,7 @@ class GameViewModel(
     
     val falseOption = QuizState()
     
-    val showAds = ObservableBoolean()
+    val nextEnabled = ObservableBoolean()
     
     val livesCount = ObservableInt()
     
@@ -59,7 +59,7 @@ class GameViewModel(
     private val options: ArrayList<QuizState>
         get() = arrayListOf(trueOption, falseOption)
     
-    val nextCommand = ActionRunner {
+    val favouriteCommand = ActionRunner {
         viewModelScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         questionField.get()?.let { currentQuestion ->
             questionsRepo.saveQuestion(currentQuestion)
@@ -71,11 +71,11 @@ class GameViewModel(
         setupOption(falseOption, top.fenvolin.trueorfalse.R.string.answer_false)
         adsProvider.setInterstitialListener(object : LivesListener {
             override fun onTimerStarted() {
-                showAds.set(true)
+                nextEnabled.set(true)
             }
             
             override fun onTimerStopped() {
-                showAds.set(true)
+                nextEnabled.set(true)
             }
             
             override fun onLivesUpdated() {}
@@ -166,9 +166,9 @@ class GameViewModel(
         state.restartEvent.call()
         
         if (!answerEnabled.get()) {
-            showAds.set(!adsProvider.tryShowInterstitial())
+            nextEnabled.set(!adsProvider.tryShowInterstitial())
         } else {
-            showAds.set(true)
+            nextEnabled.set(true)
         }
     }
     

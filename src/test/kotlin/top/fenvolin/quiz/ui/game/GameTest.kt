@@ -102,10 +102,10 @@ class GameTest {
         }
         assertEquals(24, count())
         game.answer(true)
-        assertFalse(game.viewModel.showAds.get())
+        assertFalse(game.viewModel.nextEnabled.get())
         idle()
         assertEquals(0, count())
-        assertTrue(game.viewModel.showAds.get())
+        assertTrue(game.viewModel.nextEnabled.get())
     }
 
     @Test
