@@ -212,7 +212,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBoolean = viewModel.getLivesObservable();
+                    viewModelBoolean = viewModel.getRewardedAvailable();
                 }
                 this.updateRegistration(2, viewModelBoolean);
                 if (viewModelBoolean != null) {

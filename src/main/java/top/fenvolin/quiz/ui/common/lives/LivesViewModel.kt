@@ -28,7 +28,7 @@ class LivesViewModel(
 
     val timerLiveData: LiveEvent<Int> = livesProvider.getSecondsLeftData()
     val livesLiveData: LiveEvent<Int> = livesProvider.refreshLivesCount()
-    val livesObservable = ObservableBoolean()
+    val rewardedAvailable = ObservableBoolean()
     val livesField = ObservableInt()
     val timerText = ObservableField("-")
 
@@ -63,12 +63,12 @@ class LivesViewModel(
 
     fun requestLives() {
         if (adsProvider.isRewardedAvailable()) {
-            livesObservable.set(true)
+            rewardedAvailable.set(true)
         }
         adsProvider.setRewardedListener(object :
             RewardedListener {
             override fun onAvailabilityChanged(isAvailable: Boolean) {
-                livesObservable.set(isAvailable)
+                rewardedAvailable.set(isAvailable)
             }
 
             override fun onOpened() {
