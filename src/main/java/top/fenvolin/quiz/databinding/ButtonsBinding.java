@@ -153,7 +153,7 @@ public class ButtonsBinding extends ButtonsBaseBinding {
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
           // read viewModel.firstVisible
-          FirstObservable = viewModel.getDownloading();
+          FirstObservable = viewModel.getDownloadVisible();
         }
         updateRegistration(1, FirstObservable);
 

@@ -46,7 +46,7 @@ class MainActivity : BaseActivity<MainViewModel, ButtonsBaseBinding>() {
         }
         binding.downloadButton.setOnClickListener { viewModel.startUpdateDownload(this) }
         binding.installButton.setOnClickListener { viewModel.installUpdate() }
-        findViewById<View>(R.id.close_update).setOnClickListener { viewModel.getUpdateVisible().set(false) }
+        findViewById<View>(R.id.close_update).setOnClickListener { viewModel.updateVisible.set(false) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(
                 getString(R.string.channel_id), getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))

@@ -25,9 +25,9 @@ class MainViewModel(
     private val events = MainEvents()
     private var vibration = prefsProvider.isVibration()
     private var soundEnabled = prefsProvider.isSoundEnabled()
-    private val updateVisible = ObservableBoolean()
-    private val downloading = ObservableBoolean()
-    private val installReady = ObservableBoolean()
+    val updateVisible = ObservableBoolean()
+    val downloadVisible = ObservableBoolean()
+    val installReady = ObservableBoolean()
     private val billingPending = ObservableBoolean(true)
 
     override val state: MainEvents
@@ -69,17 +69,17 @@ class MainViewModel(
             when (it) {
                 1 -> {
                     installReady.set(false)
-                    downloading.set(true)
+                    downloadVisible.set(true)
                     updateVisible.set(true)
                 }
                 11 -> {
                     installReady.set(true)
-                    downloading.set(false)
+                    downloadVisible.set(false)
                     updateVisible.set(true)
                 }
                 else -> {
                     installReady.set(false)
-                    downloading.set(false)
+                    downloadVisible.set(false)
                     updateVisible.set(false)
                 }
             }
@@ -109,18 +109,6 @@ class MainViewModel(
 
     fun installUpdate() {
         updatesProvider.installUpdate()
-    }
-
-    fun getUpdateVisible(): ObservableBoolean {
-        return updateVisible
-    }
-
-    fun getDownloading(): ObservableBoolean {
-        return downloading
-    }
-
-    fun getInstallReady(): ObservableBoolean {
-        return installReady
     }
 
     fun getBillingPending(): ObservableBoolean {
