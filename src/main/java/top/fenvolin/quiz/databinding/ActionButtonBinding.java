@@ -121,7 +121,7 @@ public class ActionButtonBinding extends ActionButtonBaseBinding {
       this.dirtyFlags = 0;
     }
     top.fenvolin.quiz.data.helpers.QuizState model = this.model;
-    top.fenvolin.quiz.utils.ActionRunner modelAdHelper = null;
+    top.fenvolin.quiz.utils.ActionRunner modelClickAction = null;
     java.lang.String modelCurrentText = null;
     boolean modelNotRefreshing = false;
     boolean modelShowingResult = false;
@@ -139,8 +139,8 @@ public class ActionButtonBinding extends ActionButtonBaseBinding {
             modelNotRefreshing = !(model != null ? model.getRefreshing() : false);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            // read model.adHelper
-            modelAdHelper = model != null ? model.getAdHelper() : null;
+            // read model.clickAction
+            modelClickAction = model != null ? model.getClickAction() : null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // read model.showingQuestion
@@ -155,7 +155,7 @@ public class ActionButtonBinding extends ActionButtonBaseBinding {
         this.actionButton.setEnabled(modelNotRefreshing);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.actionButton, modelAdHelper);
+        top.fenvolin.quiz.binding.BindingAdapters.setClickAction(this.actionButton, modelClickAction);
     }
     if ((dirtyFlags & 0x25L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, modelCurrentText);

@@ -34,5 +34,5 @@ class QuizState : BaseObservable() {
             notifyPropertyChanged(25)
         }
 
-    var adHelper: ActionRunner? = null
+    var clickAction: ActionRunner? = null
 }

@@ -84,7 +84,7 @@ class GameViewModel(
     
     private fun setupOption(option: QuizState, textResId: Int) {
         option.currentText = resourceProvider.getFormattedString(textResId)
-        option.adHelper = ActionRunner {
+        option.clickAction = ActionRunner {
             if (hasLives) {
                 option.showingQuestion = true
                 if (option.showingFact) {
