@@ -8,7 +8,7 @@ import top.fenvolin.quiz.data.models.InterestingFact;
 
 public abstract class FactBaseBinding extends ViewDataBinding {
     public final android.widget.TextView captionView;
-  protected Boolean loading;
+  protected Boolean ad;
   protected InterestingFact fact;
 
   protected FactBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -17,7 +17,7 @@ public abstract class FactBaseBinding extends ViewDataBinding {
     this.captionView = caption;
   }
 
-  public abstract void setLoading(Boolean loading);
+  public abstract void setAd(Boolean ad);
 
   public abstract void setFact(InterestingFact fact);
 }

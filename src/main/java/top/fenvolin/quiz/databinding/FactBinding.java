@@ -63,7 +63,7 @@ public class FactBinding extends FactBaseBinding  {
     public boolean setVariable(int variable, Object variableValue)  {
         boolean variableSet = true;
         if (3 == variable) {
-            setLoading((java.lang.Boolean) variableValue);
+            setAd((java.lang.Boolean) variableValue);
         }
         else if (14 == variable) {
             setFact((top.fenvolin.quiz.data.models.InterestingFact) variableValue);
@@ -75,8 +75,8 @@ public class FactBinding extends FactBaseBinding  {
     }
 
     @Override
-    public void setLoading(Boolean Loading) {
-        this.loading = Loading;
+    public void setAd(Boolean Ad) {
+        this.ad = Ad;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,13 +103,13 @@ public class FactBinding extends FactBaseBinding  {
         java.lang.String factImageUrl = null;
         java.lang.String factImageUrlCaption = null;
         top.fenvolin.quiz.data.models.InterestingFact fact = this.fact;
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean ad = this.ad;
         boolean factImageUrlCaptionNull = false;
-        boolean boxLoadingLoadingNull__0 = false;
+        boolean notAd = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                // read !box loading
-                boxLoadingLoadingNull__0 = !androidx.databinding.ViewDataBinding.safeUnbox(loading);
+                // read !ad
+                notAd = !androidx.databinding.ViewDataBinding.safeUnbox(ad);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (fact != null) {
@@ -132,9 +132,9 @@ public class FactBinding extends FactBaseBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.imageView, loading);
-            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.thumbnailView, boxLoadingLoadingNull__0);
-            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.captionText, loading);
+            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.imageView, ad);
+            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.thumbnailView, notAd);
+            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.captionText, ad);
         }
     }
 }

@@ -21,11 +21,11 @@ class FactsAdapter : BaseListAdapter<FactBaseBinding, InterestingFact>() {
             holder.binding.root.setOnClickListener {
                 onItemClickListener?.invoke(fact)
             }
-            holder.binding.setLoading(true)
+            holder.binding.setAd(true)
         }
         else {
             holder.binding.root.setOnClickListener(null)
-            holder.binding.setLoading(false)
+            holder.binding.setAd(false)
         }
         holder.binding.executePendingBindings()
     }
