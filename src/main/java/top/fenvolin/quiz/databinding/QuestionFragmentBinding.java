@@ -211,7 +211,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeCurrentOption(QuizState QuizState, int fieldId) {
+    private boolean onChangeFalseOption(QuizState QuizState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -290,7 +290,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeAnsweredFlag(ObservableBoolean answeredFlag, int fieldId) {
+    private boolean onChangeNextEnabled(ObservableBoolean nextEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -302,7 +302,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeOptionModel(QuizState QuizState, int fieldId) {
+    private boolean onChangeTrueOption(QuizState QuizState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -314,7 +314,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeFactFlag(ObservableBoolean factFlag, int fieldId) {
+    private boolean onChangeOptionsLocked(ObservableBoolean optionsLocked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -326,7 +326,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeLoadingFlag(ObservableBoolean loadingFlag, int fieldId) {
+    private boolean onChangeAnswerEnabled(ObservableBoolean answerEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -354,11 +354,11 @@ public class QuestionFragmentBinding extends GameBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAnsweredFlag((ObservableBoolean) object, fieldId);
+                return onChangeNextEnabled((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeCurrentOption((QuizState) object, fieldId);
+                return onChangeFalseOption((QuizState) object, fieldId);
             case 2:
-                return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
+                return onChangeAnswerEnabled((ObservableBoolean) object, fieldId);
             case 3:
                 return onChangeCountFlag((ObservableInt) object, fieldId);
             case 4:
@@ -366,11 +366,11 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             case 5:
                 return onChangeAnswerOptionOne((ActionButtonBaseBinding) object, fieldId);
             case 6:
-                return onChangeOptionModel((QuizState) object, fieldId);
+                return onChangeTrueOption((QuizState) object, fieldId);
             case 7:
                 return onChangeAnswerOptionTwo((ActionButtonBaseBinding) object, fieldId);
             case 8:
-                return onChangeFactFlag((ObservableBoolean) object, fieldId);
+                return onChangeOptionsLocked((ObservableBoolean) object, fieldId);
             case 9:
                 return onChangeCorrectFlag((ObservableBoolean) object, fieldId);
             case 10:
