@@ -100,21 +100,21 @@ public class SettingsBinding extends BaseSettingsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMainFlag((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeNotificationFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeSplashFactEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeAdsFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeSoundFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeNotificationsEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeDarkModeFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVibrationEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeVibrationFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeSoundEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMainFlag(androidx.databinding.ObservableInt MainFlag, int fieldId) {
+    private boolean onChangeProgress(androidx.databinding.ObservableInt Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
         }
         return false;
     }
-    private boolean onChangeVibrationFlag(androidx.databinding.ObservableBoolean VibrationFlag, int fieldId) {
+    private boolean onChangeSoundEnabled(androidx.databinding.ObservableBoolean SoundEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -132,7 +132,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
         }
         return false;
     }
-    private boolean onChangeNotificationFlag(androidx.databinding.ObservableBoolean NotificationFlag, int fieldId) {
+    private boolean onChangeSplashFactEnabled(androidx.databinding.ObservableBoolean SplashFactEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
         }
         return false;
     }
-    private boolean onChangeSoundFlag(androidx.databinding.ObservableBoolean SoundFlag, int fieldId) {
+    private boolean onChangeNotificationsEnabled(androidx.databinding.ObservableBoolean NotificationsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
         }
         return false;
     }
-    private boolean onChangeAdsFlag(androidx.databinding.ObservableBoolean AdsFlag, int fieldId) {
+    private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
         }
         return false;
     }
-    private boolean onChangeDarkModeFlag(androidx.databinding.ObservableBoolean DarkModeFlag, int fieldId) {
+    private boolean onChangeVibrationEnabled(androidx.databinding.ObservableBoolean VibrationEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -176,12 +176,12 @@ public class SettingsBinding extends BaseSettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean mainFlagGet = false;
+        boolean notificationsEnabledGet = false;
         top.fenvolin.quiz.ui.settings.SettingsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelProgress = null;
         boolean vibrationFlagGet = false;
         boolean loadingFlagGetNot = false;
-        boolean notificationFlagGet = false;
+        boolean splashFactEnabledGet = false;
         androidx.databinding.ObservableBoolean viewModelNotificationsEnabled = null;
         androidx.databinding.ObservableBoolean viewModelSplashFactEnabled = null;
         androidx.databinding.ObservableBoolean viewModelVibrationEnabled = null;
@@ -220,7 +220,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
 
                         if (viewModelSplashFactEnabled != null) {
                             // read viewModel.splashFactEnabled.get()
-                            notificationFlagGet = viewModelSplashFactEnabled.get();
+                            splashFactEnabledGet = viewModelSplashFactEnabled.get();
                         }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -252,7 +252,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
 
                         if (viewModelNotificationsEnabled != null) {
                             // read viewModel.notificationsEnabled.get()
-                            mainFlagGet = viewModelNotificationsEnabled.get();
+                            notificationsEnabledGet = viewModelNotificationsEnabled.get();
                         }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
@@ -292,17 +292,17 @@ public class SettingsBinding extends BaseSettingsBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)soundListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)vibrationListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)notificationListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView4, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)darkModeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)splashFactListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView4, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)notificationListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, vibrationFlagGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, notificationFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, splashFactEnabledGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, mainFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, notificationsEnabledGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.syncButton, loadingFlagGetNot);
@@ -380,7 +380,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
             }
         }
     };
-    private androidx.databinding.InverseBindingListener notificationListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener splashFactListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.splashFactEnabled.get()
@@ -413,7 +413,7 @@ public class SettingsBinding extends BaseSettingsBinding  {
             }
         }
     };
-    private androidx.databinding.InverseBindingListener darkModeListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener notificationListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.notificationsEnabled.get()
