@@ -176,23 +176,23 @@ public class SplashBinding extends BaseSplashBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onIntChanged((androidx.databinding.ObservableInt) object, fieldId);
+        return onChangeProgress((androidx.databinding.ObservableInt) object, fieldId);
       case 1 :
-        return onStringChanged((androidx.databinding.ObservableField<String>) object, fieldId);
+        return onChangeStatusText((androidx.databinding.ObservableField<String>) object, fieldId);
       case 2 :
-        return onSelectedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeTermsChecked((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3 :
-        return onVisibleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeSkipSplashChecked((androidx.databinding.ObservableBoolean) object, fieldId);
       case 4 :
-        return onEnabledChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeContentReady((androidx.databinding.ObservableBoolean) object, fieldId);
       case 5 :
-        return onTermsChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
       case 6 :
-        return onStateChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangePrivacyChecked((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onIntChanged(androidx.databinding.ObservableInt ObservableProgress, int fieldId) {
+  private boolean onChangeProgress(androidx.databinding.ObservableInt ObservableProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class SplashBinding extends BaseSplashBinding {
     }
     return false;
   }
-  private boolean onStringChanged(androidx.databinding.ObservableField<String> ObservableStatusText, int fieldId) {
+  private boolean onChangeStatusText(androidx.databinding.ObservableField<String> ObservableStatusText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class SplashBinding extends BaseSplashBinding {
     }
     return false;
   }
-  private boolean onSelectedChanged(androidx.databinding.ObservableBoolean ObservableButtonVisible, int fieldId) {
+  private boolean onChangeTermsChecked(androidx.databinding.ObservableBoolean ObservableTermsChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class SplashBinding extends BaseSplashBinding {
     }
     return false;
   }
-  private boolean onVisibleChanged(androidx.databinding.ObservableBoolean ObservableRetryVisible, int fieldId) {
+  private boolean onChangeSkipSplashChecked(androidx.databinding.ObservableBoolean ObservableSkipSplashChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public class SplashBinding extends BaseSplashBinding {
     }
     return false;
   }
-  private boolean onEnabledChanged(androidx.databinding.ObservableBoolean ObservableAdsEnabled, int fieldId) {
+  private boolean onChangeContentReady(androidx.databinding.ObservableBoolean ObservableContentReady, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -237,7 +237,7 @@ public class SplashBinding extends BaseSplashBinding {
     }
     return false;
   }
-  private boolean onTermsChanged(androidx.databinding.ObservableBoolean ObservableContentReady, int fieldId) {
+  private boolean onChangeLoading(androidx.databinding.ObservableBoolean ObservableLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -246,7 +246,7 @@ public class SplashBinding extends BaseSplashBinding {
     }
     return false;
   }
-  private boolean onStateChanged(androidx.databinding.ObservableBoolean ObservableLoading, int fieldId) {
+  private boolean onChangePrivacyChecked(androidx.databinding.ObservableBoolean ObservablePrivacyChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
