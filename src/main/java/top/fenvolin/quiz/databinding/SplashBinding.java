@@ -42,7 +42,7 @@ public class SplashBinding extends BaseSplashBinding {
 
   private final Button actionButton;
 
-  private androidx.databinding.InverseBindingListener termsCheckListener = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener skipCheckListener = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       boolean value = firstCheckBox.isChecked();
@@ -56,7 +56,7 @@ public class SplashBinding extends BaseSplashBinding {
       }
     }
   };
-  private androidx.databinding.InverseBindingListener privacyCheckListener = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener termsCheckListener = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       boolean value = secondCheckBox.isChecked();
@@ -70,7 +70,7 @@ public class SplashBinding extends BaseSplashBinding {
       }
     }
   };
-  private androidx.databinding.InverseBindingListener thirdCheckListener = new androidx.databinding.InverseBindingListener() {
+  private androidx.databinding.InverseBindingListener privacyCheckListener = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       boolean value = thirdCheckBox.isChecked();
@@ -429,9 +429,9 @@ public class SplashBinding extends BaseSplashBinding {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, splashUiModelSkipSplashChecked);
     }
     if ((dirtyFlags & 0x100L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, termsCheckListener);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, privacyCheckListener);
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, thirdCheckListener);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, skipCheckListener);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, termsCheckListener);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, privacyCheckListener);
     }
     if ((dirtyFlags & 0x184L) != 0) {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, splashUiModelTermsChecked);
