@@ -100,7 +100,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase {
     requestRebind();
   }
 
-  private boolean onChangeItemFlag(ObservableBoolean itemFlag, int fieldId) {
+  private boolean onChangeFavouriteFlag(ObservableBoolean favouriteFlag, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -116,7 +116,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeItemFlag((ObservableBoolean) object, fieldId);
+        return onChangeFavouriteFlag((ObservableBoolean) object, fieldId);
     }
     return false;
   }
@@ -149,23 +149,23 @@ public class HistoryFragmentBinding extends HistoryBindingBase {
       this.dirtyFlags = 0;
     }
     HistoryViewModel viewModel = this.mViewModel;
-    boolean viewModelItemFlagGetBoolean = false;
+    boolean viewModelFavouriteFlagGet = false;
 
     if ((dirtyFlags & 0x7L) != 0) {
       // read mViewModel.favouriteFlag
-      ObservableBoolean viewModelItemFlag = ((viewModel != null) ? viewModel.getFavouriteFlag() : null);
-      updateRegistration(0, viewModelItemFlag);
+      ObservableBoolean viewModelFavouriteFlag = ((viewModel != null) ? viewModel.getFavouriteFlag() : null);
+      updateRegistration(0, viewModelFavouriteFlag);
 
 
-      if (viewModelItemFlag != null) {
+      if (viewModelFavouriteFlag != null) {
         // read mViewModel.favouriteFlag.get()
-        viewModelItemFlagGetBoolean = viewModelItemFlag.get();
+        viewModelFavouriteFlagGet = viewModelFavouriteFlag.get();
       }
     }
 
 
     if ((dirtyFlags & 0x7L) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.favouriteCheckBox, viewModelItemFlagGetBoolean);
+      CompoundButtonBindingAdapter.setChecked(this.favouriteCheckBox, viewModelFavouriteFlagGet);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       CompoundButtonBindingAdapter.setListeners(this.favouriteCheckBox, null, favouriteListener);
