@@ -125,7 +125,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                 , (Button) bindings[11]
         );
         this.imageView.setTag(null);
-        this.scoreText.setTag(null);
+        this.answerText.setTag(null);
         this.frameContainer.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -139,12 +139,12 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         this.mBoundView8.setTag(null);
         this.mBoundView9 = (TextView) bindings[9];
         this.mBoundView9.setTag(null);
-        this.startButton.setTag(null);
-        setContainedBinding(this.leftOption);
-        setContainedBinding(this.rightOption);
+        this.nextButton.setTag(null);
+        setContainedBinding(this.optionFalse);
+        setContainedBinding(this.optionTrue);
         this.optionsLayout.setTag(null);
-        this.timerText.setTag(null);
-        this.backButton.setTag(null);
+        this.questionText.setTag(null);
+        this.wikiButton.setTag(null);
         super.setRootTag(root);
         invalidateAll();
     }
@@ -156,10 +156,10 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                 return true;
             }
         }
-        if (rightOption.hasPendingBindings()) {
+        if (optionTrue.hasPendingBindings()) {
             return true;
         }
-        if (leftOption.hasPendingBindings()) {
+        if (optionFalse.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,8 +170,8 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x40000L;
         }
-        rightOption.invalidateAll();
-        leftOption.invalidateAll();
+        optionTrue.invalidateAll();
+        optionFalse.invalidateAll();
         requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeCurrentOption(QuizState QuizState, int fieldId) {
+    private boolean onChangeFalseOption(QuizState QuizState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -290,7 +290,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeAnsweredFlag(ObservableBoolean answeredFlag, int fieldId) {
+    private boolean onChangeNextEnabled(ObservableBoolean nextEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -302,7 +302,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeOptionModel(QuizState QuizState, int fieldId) {
+    private boolean onChangeTrueOption(QuizState QuizState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -314,7 +314,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeFactFlag(ObservableBoolean factFlag, int fieldId) {
+    private boolean onChangeOptionsLocked(ObservableBoolean optionsLocked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -326,7 +326,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         return false;
     }
 
-    private boolean onChangeLoadingFlag(ObservableBoolean loadingFlag, int fieldId) {
+    private boolean onChangeAnswerEnabled(ObservableBoolean answerEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -354,11 +354,11 @@ public class QuestionFragmentBinding extends GameBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAnsweredFlag((ObservableBoolean) object, fieldId);
+                return onChangeNextEnabled((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeCurrentOption((QuizState) object, fieldId);
+                return onChangeFalseOption((QuizState) object, fieldId);
             case 2:
-                return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
+                return onChangeAnswerEnabled((ObservableBoolean) object, fieldId);
             case 3:
                 return onChangeCountFlag((ObservableInt) object, fieldId);
             case 4:
@@ -366,11 +366,11 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             case 5:
                 return onChangeAnswerOptionOne((ActionButtonBaseBinding) object, fieldId);
             case 6:
-                return onChangeOptionModel((QuizState) object, fieldId);
+                return onChangeTrueOption((QuizState) object, fieldId);
             case 7:
                 return onChangeAnswerOptionTwo((ActionButtonBaseBinding) object, fieldId);
             case 8:
-                return onChangeFactFlag((ObservableBoolean) object, fieldId);
+                return onChangeOptionsLocked((ObservableBoolean) object, fieldId);
             case 9:
                 return onChangeCorrectFlag((ObservableBoolean) object, fieldId);
             case 10:
@@ -382,8 +382,8 @@ public class QuestionFragmentBinding extends GameBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.rightOption.setLifecycleOwner(lifecycleOwner);
-        this.leftOption.setLifecycleOwner(lifecycleOwner);
+        this.optionTrue.setLifecycleOwner(lifecycleOwner);
+        this.optionFalse.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             this.dirtyFlags = 0;
         }
         GameViewModel viewModel = this.gameViewModel;
-        boolean adsVisible;
+        boolean nextEnabled;
         boolean lockVisible;
         String livesText;
         String answerString;
@@ -422,7 +422,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         String fact;
         boolean hasFact;
         QuizState trueOption;
-        ActionRunner nextCommand;
+        ActionRunner favouriteCommand;
         boolean optionsUnlocked;
         boolean optionsLocked;
         boolean hasWiki;
@@ -432,14 +432,14 @@ public class QuestionFragmentBinding extends GameBaseBinding {
         String questionString;
         if ((dirtyFlags & 0x7ff5fL) != 0) {
             if ((dirtyFlags & 0x40801L) != 0) {
-                ObservableBoolean adsVisibleFlag = null;
+                ObservableBoolean nextEnabledFlag = null;
                 if (viewModel != null) {
-                    adsVisibleFlag = viewModel.getShowAds();
+                    nextEnabledFlag = viewModel.getNextEnabled();
                 }
-                updateRegistration(0, adsVisibleFlag);
-                adsVisible = adsVisibleFlag != null ? adsVisibleFlag.get() : false;
+                updateRegistration(0, nextEnabledFlag);
+                nextEnabled = nextEnabledFlag != null ? nextEnabledFlag.get() : false;
             } else {
-                adsVisible = false;
+                nextEnabled = false;
             }
             if ((dirtyFlags & 0x40802L) != 0) {
                 falseOption = null;
@@ -496,7 +496,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                             dirtyFlags |= 0x200000L;
                         }
                     }
-                    answerString = this.scoreText.getResources()
+                    answerString = this.answerText.getResources()
                             .getString(answer ? R.string.answer_true : R.string.answer_false);
                 } else {
                     answerString = null;
@@ -535,7 +535,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             } else {
                 trueOption = null;
             }
-            nextCommand = (dirtyFlags & 0x40800L) != 0 && viewModel != null ? viewModel.getNextCommand() : null;
+            favouriteCommand = (dirtyFlags & 0x40800L) != 0 && viewModel != null ? viewModel.getFavouriteCommand() : null;
             if ((dirtyFlags & 0x40900L) != 0) {
                 ObservableBoolean optionsLockedFlag = null;
                 if (viewModel != null) {
@@ -565,7 +565,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                answerColor = ViewDataBinding.getColorFromResource(this.scoreText,
+                answerColor = ViewDataBinding.getColorFromResource(this.answerText,
                         answerCorrect ? R.color.answer_correct : R.color.answer_incorrect);
             } else {
                 answerColor = 0;
@@ -574,14 +574,14 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             falseOption = null;
             imageUrl = null;
             optionsUnlocked = false;
-            adsVisible = false;
+            nextEnabled = false;
             fact = null;
             lockVisible = false;
             livesText = null;
             answerString = null;
             favourite = false;
             trueOption = null;
-            nextCommand = null;
+            favouriteCommand = null;
             answerColor = 0;
             questionString = null;
             hasWiki = false;
@@ -592,13 +592,13 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             BindingAdapters.loadImage(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x48c10L) != 0) {
-            TextViewBindingAdapter.setText(this.scoreText, answerString);
+            TextViewBindingAdapter.setText(this.answerText, answerString);
         }
         if ((dirtyFlags & 0x40a00L) != 0) {
-            this.scoreText.setTextColor(answerColor);
+            this.answerText.setTextColor(answerColor);
         }
         if ((dirtyFlags & 0x40900L) != 0) {
-            BindingAdapters.setVisible(this.scoreText, optionsLocked);
+            BindingAdapters.setVisible(this.answerText, optionsLocked);
             BindingAdapters.setVisible(this.mBoundView7, optionsLocked);
             BindingAdapters.setVisible(this.optionsLayout, optionsUnlocked);
         }
@@ -609,7 +609,7 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             CompoundButtonBindingAdapter.setChecked(this.favouriteCheckBox, favourite);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
-            BindingAdapters.setClickAction(this.favouriteCheckBox, nextCommand);
+            BindingAdapters.setClickAction(this.favouriteCheckBox, favouriteCommand);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.favouriteCheckBox, null, favouriteListener);
@@ -622,21 +622,21 @@ public class QuestionFragmentBinding extends GameBaseBinding {
             TextViewBindingAdapter.setText(this.mBoundView9, fact);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            this.startButton.setEnabled(adsVisible);
+            this.nextButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x40802L) != 0) {
-            this.leftOption.setModel(falseOption);
+            this.optionFalse.setModel(falseOption);
         }
         if ((dirtyFlags & 0x40840L) != 0) {
-            this.rightOption.setModel(trueOption);
+            this.optionTrue.setModel(trueOption);
         }
         if ((dirtyFlags & 0x44c10L) != 0) {
-            TextViewBindingAdapter.setText(this.timerText, questionString);
+            TextViewBindingAdapter.setText(this.questionText, questionString);
         }
         if ((dirtyFlags & 0x50c10L) != 0) {
-            this.backButton.setEnabled(hasWiki);
+            this.wikiButton.setEnabled(hasWiki);
         }
-        ViewDataBinding.executeBindingsOn(this.rightOption);
-        ViewDataBinding.executeBindingsOn(this.leftOption);
+        ViewDataBinding.executeBindingsOn(this.optionTrue);
+        ViewDataBinding.executeBindingsOn(this.optionFalse);
     }
 }

@@ -21,14 +21,14 @@ import top.fenvolin.quiz.base.BaseActivity
 import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
-import top.fenvolin.quiz.databinding.ViewBindingBase
+import top.fenvolin.quiz.databinding.ButtonsBaseBinding
 import top.fenvolin.quiz.ui.game.GameFragment
 import top.fenvolin.quiz.utils.NotificationReceiver
 import top.fenvolin.quiz.utils.ShowcaseHelper
 import top.fenvolin.trueorfalse.R
 import java.util.Date
 
-class MainActivity : BaseActivity<MainViewModel, ViewBindingBase>() {
+class MainActivity : BaseActivity<MainViewModel, ButtonsBaseBinding>() {
     lateinit var tutorial: ShowcaseHelper
 
     val navController: NavController
@@ -44,9 +44,9 @@ class MainActivity : BaseActivity<MainViewModel, ViewBindingBase>() {
             configs.add(ShowcaseHelper.ViewHolderConfig(GameFragment::class, arrayListOf(
                 ShowcaseHelper.ScreenStep(ViewIds.optionTrue, getString(R.string.tutorial_answer), true))))
         }
-        binding.firstButton.setOnClickListener { viewModel.startUpdateDownload(this) }
-        binding.secondButton.setOnClickListener { viewModel.installUpdate() }
-        findViewById<View>(R.id.close_update).setOnClickListener { viewModel.getUpdateVisible().set(false) }
+        binding.downloadButton.setOnClickListener { viewModel.startUpdateDownload(this) }
+        binding.installButton.setOnClickListener { viewModel.installUpdate() }
+        findViewById<View>(R.id.close_update).setOnClickListener { viewModel.updateVisible.set(false) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(
                 getString(R.string.channel_id), getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
