@@ -58,7 +58,7 @@ class AboutMoreAppsFactsTest {
 
     @Test
     fun aboutShowsTheVersionTermsPrivacyAndSupport() {
-        open(MenuFragmentDirections.toAboutFragment())
+        open(MenuFragmentDirections.actionMenuFragmentToAboutFragment())
         val about = screen(activity) as AboutFragment
         assertTrue(shown().contains("2.2.0"))
         activity.findViewById<View>(R.id.termsText).performClick()
@@ -76,7 +76,7 @@ class AboutMoreAppsFactsTest {
 
     @Test
     fun moreAppsListsTheOtherAppsAndOpensTheirListing() {
-        open(MenuFragmentDirections.toMoreAppsFragment())
+        open(MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment())
         assertTrue(screen(activity) is MoreAppsFragment)
         assertEquals(listOf("Capitals Quiz", "Flags Quiz", "Animal Facts"), shown().drop(1))
         list().getChildAt(1).performClick()
@@ -85,7 +85,7 @@ class AboutMoreAppsFactsTest {
 
     @Test
     fun factsLoadPageAfterPageWithHouseAdsAfterEveryFifthPost() {
-        activity.navigateTo(MenuFragmentDirections.toFactsFragment())
+        activity.navigateTo(MenuFragmentDirections.actionMenuFragmentToFactsFragment())
         AppHarness.idle()
         val facts = (screen(activity) as FactsFragment).viewModel.adapter
         // a page reaches the list on the main thread
@@ -113,7 +113,7 @@ class AboutMoreAppsFactsTest {
         try {
             activity.viewModel.connectBilling(activity)
             settle { activity.viewModel.getBillingPending().get() }
-            open(MenuFragmentDirections.toFactsFragment())
+            open(MenuFragmentDirections.actionMenuFragmentToFactsFragment())
             val facts = (screen(activity) as FactsFragment).viewModel.adapter
             settle { facts.itemCount == 10 }
             assertTrue(facts.currentList.none { it.type == "inner" })
@@ -126,7 +126,7 @@ class AboutMoreAppsFactsTest {
     fun factsWithoutNetworkShowTheError() {
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        open(MenuFragmentDirections.toFactsFragment())
+        open(MenuFragmentDirections.actionMenuFragmentToFactsFragment())
         assertTrue(shown().contains(activity.getString(R.string.network_error)))
         assertFalse(shown().contains("Otters have a favourite rock they keep in a pouch of skin."))
     }

@@ -29,7 +29,7 @@ class PremiumTest {
     private fun buy(activity: MainActivity, purchase: String?): Button {
         AppHarness.toMenu(activity)
         BillingClient.testPurchase = purchase
-        activity.navigateTo(MenuFragmentDirections.toPremiumFragment())
+        activity.navigateTo(MenuFragmentDirections.actionMenuFragmentToPremiumFragment())
         AppHarness.settle(1000)
         return activity.findViewById<Button>(R.id.buy).apply { performClick() }.also { AppHarness.settle(1500) }
     }

@@ -37,7 +37,7 @@ class SettingsTest {
     fun stop() = server.stop()
 
     private fun open() {
-        activity.navigateTo(MenuFragmentDirections.toSettingsFragment())
+        activity.navigateTo(MenuFragmentDirections.actionMenuFragmentToSettingsFragment())
         settle { screen(activity) is SettingsFragment }
     }
 

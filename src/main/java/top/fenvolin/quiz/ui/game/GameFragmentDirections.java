@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import top.fenvolin.trueorfalse.R;
 
 public class GameFragmentDirections {
-  public static NavDirections actionToMoreApps() {
+  public static NavDirections actionGameFragmentToMoreAppsFragment() {
     return new ActionOnlyNavDirections(R.id.action_gameFragment_to_moreAppsFragment);
   }
 }

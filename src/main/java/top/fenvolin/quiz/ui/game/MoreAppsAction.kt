@@ -19,7 +19,7 @@ class MoreAppsAction(
         GlobalScope.launch(block = MainMenuTrack())
         val activity = fragment.activity as MainActivity
         
-        val direction = GameFragmentDirections.actionToMoreApps()
+        val direction = GameFragmentDirections.actionGameFragmentToMoreAppsFragment()
         activity.navigateTo(direction)
     }
 }

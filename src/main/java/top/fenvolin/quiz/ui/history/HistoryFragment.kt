@@ -72,7 +72,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
             Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         (activity as MainActivity).navigateTo(
-            HistoryFragmentDirections.actionToHistoryQuestion(it!!.id)
+            HistoryFragmentDirections.actionHistoryFragmentToHistoryQuestionFragment(it!!.id)
         )
     }
 

@@ -9,14 +9,14 @@ import java.util.HashMap;
 import top.fenvolin.trueorfalse.R;
 
 public class HistoryFragmentDirections {
-  public static ActionToHistoryQuestion actionToHistoryQuestion(long questionId) {
-    return new ActionToHistoryQuestion(questionId);
+  public static ActionHistoryFragmentToHistoryQuestionFragment actionHistoryFragmentToHistoryQuestionFragment(long questionId) {
+    return new ActionHistoryFragmentToHistoryQuestionFragment(questionId);
   }
 
-  public static class ActionToHistoryQuestion implements NavDirections {
+  public static class ActionHistoryFragmentToHistoryQuestionFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionToHistoryQuestion(long questionId) {
+    private ActionHistoryFragmentToHistoryQuestionFragment(long questionId) {
       this.arguments.put("questionId", questionId);
     }
 
@@ -46,10 +46,10 @@ public class HistoryFragmentDirections {
       if (this == object) {
           return true;
       }
-      if (object == null || ActionToHistoryQuestion.class != object.getClass()) {
+      if (object == null || ActionHistoryFragmentToHistoryQuestionFragment.class != object.getClass()) {
           return false;
       }
-      ActionToHistoryQuestion that = (ActionToHistoryQuestion) object;
+      ActionHistoryFragmentToHistoryQuestionFragment that = (ActionHistoryFragmentToHistoryQuestionFragment) object;
       if (arguments.containsKey("questionId") != that.arguments.containsKey("questionId")) {
         return false;
       }

@@ -18,7 +18,7 @@ class DismissAndOpenSettings(private val dialog: CustomDialog, private val fragm
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
-        (fragment.activity as MainActivity).navigateTo(MenuFragmentDirections.toSettingsFragment())
+        (fragment.activity as MainActivity).navigateTo(MenuFragmentDirections.actionMenuFragmentToSettingsFragment())
     }
 
 }

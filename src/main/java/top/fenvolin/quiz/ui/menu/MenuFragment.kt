@@ -43,7 +43,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
             click()
             LivesDialog.show(childFragmentManager) { it.onResultCallback = AdResultCallback(this) }
         }
-        binding?.actionButton?.setOnClickListener { open(MenuFragmentDirections.toHistoryFragment()) { viewModel.logOpenSettings() } }
+        binding?.actionButton?.setOnClickListener { open(MenuFragmentDirections.actionMenuFragmentToHistoryFragment()) { viewModel.logOpenSettings() } }
         view.findViewById<View>(R.id.menu).setOnClickListener { showMenu(it) }
     }
 
@@ -68,11 +68,11 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
             inflate(R.menu.menu_main)
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    R.id.menu_facts -> open(MenuFragmentDirections.toFactsFragment()) { viewModel.logOpenCategories() }
-                    R.id.menu_more_apps -> open(MenuFragmentDirections.toMoreAppsFragment()) { viewModel.logOpenStats() }
+                    R.id.menu_facts -> open(MenuFragmentDirections.actionMenuFragmentToFactsFragment()) { viewModel.logOpenCategories() }
+                    R.id.menu_more_apps -> open(MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment()) { viewModel.logOpenStats() }
                     R.id.menu_premium -> runPremiumAction()
-                    R.id.menu_settings -> open(MenuFragmentDirections.toSettingsFragment()) { viewModel.logOpenAbout() }
-                    R.id.menu_about -> open(MenuFragmentDirections.toAboutFragment()) { viewModel.logStartQuiz() }
+                    R.id.menu_settings -> open(MenuFragmentDirections.actionMenuFragmentToSettingsFragment()) { viewModel.logOpenAbout() }
+                    R.id.menu_about -> open(MenuFragmentDirections.actionMenuFragmentToAboutFragment()) { viewModel.logStartQuiz() }
                     else -> {
                         viewModel.logOpenRate()
                         openStoreListing(requireContext().packageName)
@@ -113,7 +113,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
     }
 
     fun runPremiumAction() {
-        open(MenuFragmentDirections.toPremiumFragment()) { viewModel.logOpenShare() }
+        open(MenuFragmentDirections.actionMenuFragmentToPremiumFragment()) { viewModel.logOpenShare() }
     }
 
     fun runOpenUrl(url: String) {

@@ -12,12 +12,12 @@ import top.fenvolin.trueorfalse.R;
 
 public class MenuFragmentDirections {
   @NonNull
-  public static NavDirections toAboutFragment() {
+  public static NavDirections actionMenuFragmentToAboutFragment() {
     return new ActionOnlyNavDirections(R.id.action_menuFragment_to_aboutFragment);
   }
 
   @NonNull
-  public static NavDirections toFactsFragment() {
+  public static NavDirections actionMenuFragmentToFactsFragment() {
     return new ActionOnlyNavDirections(R.id.action_menuFragment_to_factsFragment);
   }
 
@@ -28,22 +28,22 @@ public class MenuFragmentDirections {
   }
 
   @NonNull
-  public static NavDirections toHistoryFragment() {
+  public static NavDirections actionMenuFragmentToHistoryFragment() {
     return new ActionOnlyNavDirections(R.id.action_menuFragment_to_historyFragment);
   }
 
   @NonNull
-  public static NavDirections toMoreAppsFragment() {
+  public static NavDirections actionMenuFragmentToMoreAppsFragment() {
     return new ActionOnlyNavDirections(R.id.action_menuFragment_to_moreAppsFragment);
   }
 
   @NonNull
-  public static NavDirections toPremiumFragment() {
+  public static NavDirections actionMenuFragmentToPremiumFragment() {
     return new ActionOnlyNavDirections(R.id.action_menuFragment_to_premiumFragment);
   }
 
   @NonNull
-  public static NavDirections toSettingsFragment() {
+  public static NavDirections actionMenuFragmentToSettingsFragment() {
     return new ActionOnlyNavDirections(R.id.action_menuFragment_to_settingsFragment);
   }
 

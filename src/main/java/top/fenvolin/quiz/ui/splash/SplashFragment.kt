@@ -100,6 +100,6 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
     }
 
     fun navigateToMenu() {
-        (activity as MainActivity).navigateTo(SplashFragmentDirections.toMenuFragment())
+        (activity as MainActivity).navigateTo(SplashFragmentDirections.actionSplashFragmentToMenuFragment())
     }
 }

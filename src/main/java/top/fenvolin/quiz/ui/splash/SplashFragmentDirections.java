@@ -8,7 +8,7 @@ import top.fenvolin.trueorfalse.R;
 
 public class SplashFragmentDirections {
   @NonNull
-  public static NavDirections toMenuFragment() {
+  public static NavDirections actionSplashFragmentToMenuFragment() {
     return new ActionOnlyNavDirections(R.id.action_splashFragment_to_menuFragment);
   }
 }
