@@ -4,7 +4,7 @@ import top.fenvolin.quiz.base.BaseState2
 import top.fenvolin.quiz.base.utils.LiveEvent
 
 class GameEvents : BaseState2() {
-    val navigateEvent = LiveEvent<Unit>()
-    val dismissEvent = LiveEvent<Unit>()
-    val restartEvent = LiveEvent<Unit>()
+    val adRequested = LiveEvent<Unit>()
+    val answerRevealed = LiveEvent<Unit>()
+    val feedbackAnimate = LiveEvent<Unit>()
 }

@@ -79,9 +79,9 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
             }
         }
 
-        viewModel.state.dismissEvent.observe(viewLifecycleOwner) { onAnswerRevealed(it) }
-        viewModel.state.navigateEvent.observe(viewLifecycleOwner) { onAdRequested(it) }
-        viewModel.state.restartEvent.observe(viewLifecycleOwner) { onFeedbackAnimate(it) }
+        viewModel.state.answerRevealed.observe(viewLifecycleOwner) { onAnswerRevealed(it) }
+        viewModel.state.adRequested.observe(viewLifecycleOwner) { onAdRequested(it) }
+        viewModel.state.feedbackAnimate.observe(viewLifecycleOwner) { onFeedbackAnimate(it) }
         attachAds(view)
     }
 

@@ -102,7 +102,7 @@ class GameViewModel(
                     viewModelScope.launch { Analytics.track(AnalyticsEvent(EventType.SOUND, 2)) }
                 }
             } else {
-                state.navigateEvent.call()
+                state.adRequested.call()
             }
         }
     }
@@ -162,8 +162,8 @@ class GameViewModel(
             analyticsProvider.logSolved(correct, question.id)
         }
         
-        state.dismissEvent.call()
-        state.restartEvent.call()
+        state.answerRevealed.call()
+        state.feedbackAnimate.call()
         
         if (!answerEnabled.get()) {
             showAds.set(!adsProvider.tryShowInterstitial())

@@ -5,8 +5,8 @@ import top.fenvolin.quiz.base.utils.LiveEvent
 
 class SplashEvents : BaseState2() {
 
-	val questionsEvent = LiveEvent<Unit>()
+	val openMenuEvent = LiveEvent<Unit>()
 
-	val listEvent = LiveEvent<Unit>()
+	val networkErrorEvent = LiveEvent<Unit>()
 
 }

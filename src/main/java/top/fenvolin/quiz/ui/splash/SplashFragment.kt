@@ -40,8 +40,8 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
         val privacy = requireView().findViewById<TextView>(ViewIds.tvPrivacy)
         privacy.setOnClickListener(this::onPrivacyClicked)
 
-        viewModel.state.questionsEvent.observe(viewLifecycleOwner, this::onNavigateObserved)
-        viewModel.state.listEvent.observe(viewLifecycleOwner, this::onNetworkErrorObserved)
+        viewModel.state.openMenuEvent.observe(viewLifecycleOwner, this::onNavigateObserved)
+        viewModel.state.networkErrorEvent.observe(viewLifecycleOwner, this::onNetworkErrorObserved)
     }
 
     private fun onStartClicked(v: View) {

@@ -117,11 +117,11 @@ class SplashViewModel(
                 viewModelScope.launch(Dispatchers.Main, block = SyncedCheckNotifyCoroutine(this))
         }
         else {
-            if (syncList.hasSyncList()) viewModelScope.launch { state.listEvent.call() }
+            if (syncList.hasSyncList()) viewModelScope.launch { state.networkErrorEvent.call() }
             else {
                 // Retry the sync list when online, otherwise report the failure
                 if (context.isNetworkAvailable()) startSyncList()
-                else viewModelScope.launch{ state.listEvent.call() }
+                else viewModelScope.launch{ state.networkErrorEvent.call() }
             }
         }
     }

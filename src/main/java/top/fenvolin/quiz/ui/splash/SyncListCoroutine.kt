@@ -16,7 +16,7 @@ internal class SyncListCoroutine(protected val viewModel: SplashViewModel) : sus
 				viewModel.syncedCheck()
 			else {
 				viewModel.viewModelScope.launch {
-					viewModel.state.listEvent.call()
+					viewModel.state.networkErrorEvent.call()
 				}
 			}
 		}

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Coroutine block in SplashViewModel.syncQuestions. */
 internal class SyncQuestions5Coroutine(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		viewModel.state.listEvent.call()
+		viewModel.state.networkErrorEvent.call()
 	}
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class SyncQuestionsCoroutine3(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		withContext(Dispatchers.Main) {
-			viewModel.state.questionsEvent.call()
+			viewModel.state.openMenuEvent.call()
 		}
 	}
 }
