@@ -16,7 +16,7 @@ class MoreAppsAction(
     
     fun dismissAndNavigate() {
         dialog.dismiss()
-        GlobalScope.launch(block = MainMenuTrack())
+        GlobalScope.launch(block = TrackClick())
         val activity = fragment.activity as MainActivity
         
         val direction = GameFragmentDirections.actionGameFragmentToMoreAppsFragment()

@@ -90,12 +90,12 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
         if (viewModel.checkAndMarkFirstRun()) {
             dialog.inflateBinding(R.layout.dialog_first_run)?.apply {
                 setVariable(20, ActionRunner(DismissAndOpenSettings(dialog, this@MenuFragment)))
-                setVariable(19, ActionRunner(DismissAndResetLives(dialog, this@MenuFragment)))
+                setVariable(19, ActionRunner(DismissAndStartGame(dialog, this@MenuFragment)))
             }
         } else if (viewModel.shouldShowInterstitial()) {
             dialog.inflateBinding(R.layout.dialog_premium)?.apply {
-                setVariable(19, ActionRunner(DismissAndRefresh(dialog, this@MenuFragment)))
-                setVariable(21, ActionRunner(DismissAndResetLivesAlt(dialog, this@MenuFragment)))
+                setVariable(19, ActionRunner(DismissAndOpenPremium(dialog, this@MenuFragment)))
+                setVariable(21, ActionRunner(DismissAndStartGame(dialog, this@MenuFragment)))
             }
         } else {
             val ad = viewModel.nativeAd ?: return runStartGame()

@@ -94,18 +94,18 @@ class SplashViewModel(
     private suspend fun syncQuestions() {
         try {
             questions.syncQuestions { viewModelScope.launch(block =
-                SyncQuestionsIoCoroutine(
+                SyncProgressCoroutine(
                     this, it
                 )
             ) }
             contentReady.set(true)
-            if (syncEnabled) viewModelScope.launch(block = SyncQuestionsCoroutine3(this))
+            if (syncEnabled) viewModelScope.launch(block = OpenMenuCoroutine(this))
         } catch (e: Exception) {
             if (questions.hasQuestions()) {
                 contentReady.set(true)
-                if (syncEnabled) viewModelScope.launch(block = SyncQuestions4Coroutine(this))
+                if (syncEnabled) viewModelScope.launch(block = OpenMenuCoroutine(this))
             } else
-                viewModelScope.launch(block = SyncQuestions5Coroutine(this))
+                viewModelScope.launch(block = NetworkErrorCoroutine(this))
         }
     }
 

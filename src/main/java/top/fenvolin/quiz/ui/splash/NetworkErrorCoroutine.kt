@@ -3,7 +3,7 @@ package top.fenvolin.quiz.ui.splash
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine block in SplashViewModel.syncQuestions. */
-internal class SyncQuestions5Coroutine(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+internal class NetworkErrorCoroutine(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		viewModel.state.networkErrorEvent.call()
 	}

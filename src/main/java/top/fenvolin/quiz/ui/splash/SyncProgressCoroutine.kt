@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Coroutine block in SplashViewModel.syncQuestions. */
-internal class SyncQuestions4Coroutine(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+internal class SyncProgressCoroutine(protected val viewModel: SplashViewModel, protected val value: Int) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		withContext(Dispatchers.Main) {
-			viewModel.state.openMenuEvent.call()
+			viewModel.progress.set(value)
 		}
 	}
 }

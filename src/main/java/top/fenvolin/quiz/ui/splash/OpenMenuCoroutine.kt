@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Coroutine block in SplashViewModel.syncQuestions. */
-internal class SyncQuestionsIoCoroutine(protected val viewModel: SplashViewModel, protected val value: Int) : suspend (CoroutineScope) -> Unit {
+internal class OpenMenuCoroutine(protected val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		withContext(Dispatchers.Main) {
-			viewModel.progress.set(value)
+			viewModel.state.openMenuEvent.call()
 		}
 	}
 }

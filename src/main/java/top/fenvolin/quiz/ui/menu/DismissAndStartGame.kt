@@ -7,12 +7,12 @@ import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
 
-class DismissAndResetLives(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
+class DismissAndStartGame(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() {
-        dismissAndResetLives()
+        dismissAndStartGame()
     }
 
-    private fun dismissAndResetLives() {
+    private fun dismissAndStartGame() {
         dialog.dismiss()
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))

@@ -7,12 +7,12 @@ import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
 
-class DismissAndRefresh(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
+class DismissAndOpenPremium(private val dialog: CustomDialog, private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() {
-        dismissAndRefresh()
+        dismissAndOpenPremium()
     }
 
-    private fun dismissAndRefresh() {
+    private fun dismissAndOpenPremium() {
         dialog.dismiss()
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))

@@ -5,7 +5,7 @@ import top.fenvolin.quiz.base.utils.Analytics
 import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
 
-class MainMenuTrack : suspend (CoroutineScope) -> Unit {
+class TrackClick : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Analytics.track(AnalyticsEvent(EventType.CLICK))
     }
