@@ -43,7 +43,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
             click()
             LivesDialog.show(childFragmentManager) { it.onResultCallback = AdResultCallback(this) }
         }
-        binding?.actionButton?.setOnClickListener { open(MenuFragmentDirections.actionMenuFragmentToHistoryFragment()) { viewModel.logOpenSettings() } }
+        binding?.actionButton?.setOnClickListener { open(MenuFragmentDirections.actionMenuFragmentToHistoryFragment()) { viewModel.logHistory() } }
         view.findViewById<View>(R.id.menu).setOnClickListener { showMenu(it) }
     }
 
@@ -68,13 +68,13 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
             inflate(R.menu.menu_main)
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    R.id.menu_facts -> open(MenuFragmentDirections.actionMenuFragmentToFactsFragment()) { viewModel.logOpenCategories() }
-                    R.id.menu_more_apps -> open(MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment()) { viewModel.logOpenStats() }
+                    R.id.menu_facts -> open(MenuFragmentDirections.actionMenuFragmentToFactsFragment()) { viewModel.logInterestingFacts() }
+                    R.id.menu_more_apps -> open(MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment()) { viewModel.logMoreApps() }
                     R.id.menu_premium -> runPremiumAction()
-                    R.id.menu_settings -> open(MenuFragmentDirections.actionMenuFragmentToSettingsFragment()) { viewModel.logOpenAbout() }
-                    R.id.menu_about -> open(MenuFragmentDirections.actionMenuFragmentToAboutFragment()) { viewModel.logStartQuiz() }
+                    R.id.menu_settings -> open(MenuFragmentDirections.actionMenuFragmentToSettingsFragment()) { viewModel.logSettings() }
+                    R.id.menu_about -> open(MenuFragmentDirections.actionMenuFragmentToAboutFragment()) { viewModel.logAbout() }
                     else -> {
-                        viewModel.logOpenRate()
+                        viewModel.logRateApp()
                         openStoreListing(requireContext().packageName)
                     }
                 }
@@ -92,7 +92,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
                 setVariable(20, ActionRunner(DismissAndOpenSettings(dialog, this@MenuFragment)))
                 setVariable(19, ActionRunner(DismissAndStartGame(dialog, this@MenuFragment)))
             }
-        } else if (viewModel.shouldShowInterstitial()) {
+        } else if (viewModel.shouldShowPremiumOffer()) {
             dialog.inflateBinding(R.layout.dialog_premium)?.apply {
                 setVariable(19, ActionRunner(DismissAndOpenPremium(dialog, this@MenuFragment)))
                 setVariable(21, ActionRunner(DismissAndStartGame(dialog, this@MenuFragment)))
@@ -113,7 +113,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
     }
 
     fun runPremiumAction() {
-        open(MenuFragmentDirections.actionMenuFragmentToPremiumFragment()) { viewModel.logOpenShare() }
+        open(MenuFragmentDirections.actionMenuFragmentToPremiumFragment()) { viewModel.logPremiumShow() }
     }
 
     fun runOpenUrl(url: String) {

@@ -36,7 +36,7 @@ class MenuViewModel(
     val nativeAd: NativeAds?
         get() = adsRepo.nextAd()
 
-    fun shouldShowInterstitial(): Boolean {
+    fun shouldShowPremiumOffer(): Boolean {
         if ((livesText.get() - prefsProvider.getPremiumShowCount()) >= 50 && !progressVisible.get()) {
             prefsProvider.setPremiumShowCount(livesText.get())
             return true
@@ -54,31 +54,31 @@ class MenuViewModel(
 
 
 
-    fun logStartQuiz() {
+    fun logAbout() {
         analyticsProvider.logAbout()
     }
 
-    fun logOpenCategories() {
+    fun logInterestingFacts() {
         analyticsProvider.logInterestingFacts()
     }
 
-    fun logOpenSettings() {
+    fun logHistory() {
         analyticsProvider.logHistory()
     }
 
-    fun logOpenStats() {
+    fun logMoreApps() {
         analyticsProvider.logMoreApps()
     }
 
-    fun logOpenShare() {
+    fun logPremiumShow() {
         analyticsProvider.logPremiumShow()
     }
 
-    fun logOpenRate() {
+    fun logRateApp() {
         analyticsProvider.logRateApp()
     }
 
-    fun logOpenAbout() {
+    fun logSettings() {
         analyticsProvider.logSettings()
     }
 
