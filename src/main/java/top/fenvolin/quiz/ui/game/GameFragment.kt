@@ -105,7 +105,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     private fun onWikiClick(view: View) {
         GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         viewModel.question.get()?.let { question ->
-            viewModel.trackTimeSpent(question.id)
+            viewModel.logQuestionSettings(question.id)
             question.wiki?.let { openWikiUrl(it) }
         }
     }

@@ -179,8 +179,8 @@ class GameViewModel(
         }
     }
     
-    fun trackTimeSpent(timeSpent: Long) {
-        analyticsProvider.logQuestionSettings(timeSpent)
+    fun logQuestionSettings(questionId: Long) {
+        analyticsProvider.logQuestionSettings(questionId)
     }
     
     fun hasQuestion(): Boolean = questionsRepo.hasQuestion(0L)

@@ -75,8 +75,8 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
     }
 
     private fun showNetworkError() {
-        val d = CustomDialog(context)
-        val hintBinding: ViewDataBinding? = d.inflateBinding(R.layout.dialog_hint)
+        val dialog = CustomDialog(context)
+        val hintBinding: ViewDataBinding? = dialog.inflateBinding(R.layout.dialog_hint)
         hintBinding?.let { binding ->
             // data binding variable ids of dialog_hint
             binding.setVariable(7, ActionRunner {
@@ -86,7 +86,7 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
                 }
             })
             binding.setVariable(1, ActionRunner {
-                d.dismiss()
+                dialog.dismiss()
                 GlobalScope.launch {
                     Analytics.track(AnalyticsEvent(EventType.CLICK))
                 }
@@ -96,7 +96,7 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
             binding.setVariable(15, getString(R.string.network_connection_required))
             binding.setVariable(5, getString(R.string.retry))
         }
-        d.showDialog()
+        dialog.showDialog()
     }
 
     fun navigateToMenu() {

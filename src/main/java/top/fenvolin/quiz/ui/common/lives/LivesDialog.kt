@@ -83,15 +83,15 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit) = {}) :
             if (it == 3) viewModel.timerText.set(null)
         })
         viewModel.livesLiveData.value?.let { viewModel.livesField.set(it) }
-        val lives = view.findViewById<ImageView>(ViewIds.circle_background)
-        circleAnimation = animateView(lives, R.anim.anim_win, true)
+        val circleBackground = view.findViewById<ImageView>(ViewIds.circle_background)
+        circleAnimation = animateView(circleBackground, R.anim.anim_win, true)
 
         onCreated.invoke(viewModel)
         if (viewModel.livesLiveData.value != 3) {
-            activity?.let {viewModel.showAd(it) }
+            activity?.let {viewModel.initAds(it) }
             viewModel.requestLives()
         }
-        if (viewModel.livesCount == 0) viewModel.timerText.set(null)
+        if (viewModel.spentLives == 0) viewModel.timerText.set(null)
     }
 
     override fun onDestroyView() {

@@ -32,14 +32,14 @@ class LivesViewModel(
     val livesField = ObservableInt()
     val timerText = ObservableField("-")
 
-    val livesCount get() = prefsProvider.getLives().size
+    val spentLives get() = prefsProvider.getLives().size
     var onResultCallback: ((Boolean) -> Unit)? = null
 
     init {
         analyticsProvider.logLivesDialog()
     }
 
-    private fun notifyClosed() {
+    private fun notifyRewarded() {
         onResultCallback?.invoke(true)
         analyticsProvider.logLivesRewarded()
     }
@@ -57,7 +57,7 @@ class LivesViewModel(
 
     }
 
-    fun showAd(activity: FragmentActivity) {
+    fun initAds(activity: FragmentActivity) {
         adsProvider.init(activity)
     }
 
@@ -77,7 +77,7 @@ class LivesViewModel(
 
 
             override fun onRewarded() {
-                notifyClosed()
+                notifyRewarded()
             }
 
             override fun onShowFailed() {

@@ -32,7 +32,7 @@ class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
         viewModel.state.event.observe(viewLifecycleOwner, ::handleCloseEvent)
         when (ViewIds.webView) {
             else -> findCachedView(ViewIds.webView)
-        }.run { (this as WebView).loadData(viewModel.getString(R.raw.privacy_policy), "text/html; charset=UTF-8", null) }
+        }.run { (this as WebView).loadData(viewModel.readRawText(R.raw.privacy_policy), "text/html; charset=UTF-8", null) }
 
         when (ViewIds.webView) {
             else -> findCachedView(ViewIds.webView)

@@ -9,8 +9,8 @@ class PrivacyViewModel(private val resourceProvider: ResourceProvider) : BaseVie
 
     override val state: PrivacyEventStore = PrivacyEventStore()
 
-    fun getString(@RawRes text: Int): String {
-        return resourceProvider.readRawText(text)
+    fun readRawText(@RawRes resId: Int): String {
+        return resourceProvider.readRawText(resId)
     }
 
     val clickHandler: ActionRunner = ActionRunner {

@@ -31,11 +31,11 @@ class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
 
         viewModel.state.event.observe(viewLifecycleOwner, ::handleCloseEvent)
 
-        val c = viewModel.getString(R.raw.terms_conditions)
-        val w = findCachedView(ViewIds.webView) as WebView
-        w.loadData(c, "text/html; charset=UTF-8", null)
-        w.setBackgroundColor(0)
-        w.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        val html = viewModel.readRawText(R.raw.terms_conditions)
+        val webView = findCachedView(ViewIds.webView) as WebView
+        webView.loadData(html, "text/html; charset=UTF-8", null)
+        webView.setBackgroundColor(0)
+        webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
     }
 
     private fun handleCloseEvent(unit: Unit) {

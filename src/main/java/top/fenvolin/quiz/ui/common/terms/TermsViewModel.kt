@@ -9,8 +9,8 @@ class TermsViewModel(private val resourceProvider: ResourceProvider) : BaseViewM
 
     override val state: TermsEventStore = TermsEventStore()
 
-    fun getString(@RawRes text: Int): String {
-        return resourceProvider.readRawText(text)
+    fun readRawText(@RawRes resId: Int): String {
+        return resourceProvider.readRawText(resId)
     }
 
     val clickHandler: ActionRunner = ActionRunner {
