@@ -4,8 +4,5 @@ import top.fenvolin.quiz.base.BaseState2
 import top.fenvolin.quiz.base.utils.LiveEvent
 
 class MainEvents : BaseState2() {
-    private val event = LiveEvent<Unit>()
-    fun getEvent(): LiveEvent<Unit> {
-        return event
-    }
+    val event = LiveEvent<Unit>()
 }

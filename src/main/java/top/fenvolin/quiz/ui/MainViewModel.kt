@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import com.google.android.play.core.install.model.InstallStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import top.fenvolin.quiz.base.BaseViewModel
@@ -22,16 +24,13 @@ class MainViewModel(
     private val billingController: BillingController,
     private val analyticsProvider: AnalyticsProvider
 ) : BaseViewModel<MainEvents>() {
-    private val events = MainEvents()
+    override val state = MainEvents()
     private var vibration = prefsProvider.isVibration()
     private var soundEnabled = prefsProvider.isSoundEnabled()
     private val updateVisible = ObservableBoolean()
     private val downloading = ObservableBoolean()
     private val installReady = ObservableBoolean()
     private val billingPending = ObservableBoolean(true)
-
-    override val state: MainEvents
-        get() = events
 
     fun releaseUpdates() {
         updatesProvider.onDestroy()
@@ -59,7 +58,7 @@ class MainViewModel(
         soundEnabled = prefsProvider.isSoundEnabled()
     }
 
-    fun onNavigationError(controller: androidx.navigation.NavController?, direction: NavDirections, e: IllegalArgumentException) {
+    fun onNavigationError(controller: NavController?, direction: NavDirections, e: IllegalArgumentException) {
         analyticsProvider.logNavigationError(controller, direction, e)
     }
 
@@ -72,7 +71,7 @@ class MainViewModel(
                     downloading.set(true)
                     updateVisible.set(true)
                 }
-                11 -> {
+                InstallStatus.DOWNLOADED -> {
                     installReady.set(true)
                     downloading.set(false)
                     updateVisible.set(true)

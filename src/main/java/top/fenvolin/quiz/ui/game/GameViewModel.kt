@@ -20,6 +20,7 @@ import top.fenvolin.quiz.di.providers.LivesListener
 import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.quiz.di.providers.ResourceProvider
 import top.fenvolin.quiz.utils.ActionRunner
+import top.fenvolin.trueorfalse.R
 
 class GameViewModel(
     private val questionsRepo: QuestionsRepo,
@@ -29,8 +30,7 @@ class GameViewModel(
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel<GameEvents>() {
 
-    private val eventsState = GameEvents()
-    override val state: GameEvents = eventsState
+    override val state = GameEvents()
     
     private val questionField = ObservableField<Question>()
     
@@ -67,8 +67,8 @@ class GameViewModel(
     }
     
     init {
-        setupOption(trueOption, top.fenvolin.trueorfalse.R.string.answer_true)
-        setupOption(falseOption, top.fenvolin.trueorfalse.R.string.answer_false)
+        setupOption(trueOption, R.string.answer_true)
+        setupOption(falseOption, R.string.answer_false)
         adsProvider.setInterstitialListener(object : LivesListener {
             override fun onTimerStarted() {
                 showAds.set(true)
@@ -116,7 +116,7 @@ class GameViewModel(
         val question = questionsRepo.getQuestion(0L)
         if (question == null) {
             state.error.value =
-                resourceProvider.getFormattedString(top.fenvolin.trueorfalse.R.string.db_error)
+                resourceProvider.getFormattedString(R.string.db_error)
             return
         }
         
@@ -174,7 +174,6 @@ class GameViewModel(
     
     fun trackQuestion() {
         questionField.get()?.let { question ->
-            question.id
             analyticsProvider.logPlay()
         }
     }

@@ -17,9 +17,6 @@ class MoreAppsAction(
     fun dismissAndNavigate() {
         dialog.dismiss()
         GlobalScope.launch(block = TrackClick())
-        val activity = fragment.activity as MainActivity
-        
-        val direction = GameFragmentDirections.actionGameFragmentToMoreAppsFragment()
-        activity.navigateTo(direction)
+        (fragment.activity as MainActivity).navigateTo(GameFragmentDirections.actionGameFragmentToMoreAppsFragment())
     }
 }

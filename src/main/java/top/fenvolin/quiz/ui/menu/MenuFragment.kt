@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.PopupMenu
+import androidx.navigation.NavDirections
 import com.xgroup.hola.ui.custom.CustomDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -56,7 +57,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
         GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
     }
 
-    private fun open(direction: androidx.navigation.NavDirections, log: () -> Unit) {
+    private fun open(direction: NavDirections, log: () -> Unit) {
         click()
         log()
         (activity as MainActivity).navigateTo(direction)

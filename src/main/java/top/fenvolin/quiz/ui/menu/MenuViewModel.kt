@@ -83,10 +83,8 @@ class MenuViewModel(
     }
 
     fun restoreLives() {
-        Logger.log(this@MenuViewModel, "restoreLives")
+        Logger.log(this, "restoreLives")
         livesProvider.resetLives()
     }
-
-    companion object
 
 }

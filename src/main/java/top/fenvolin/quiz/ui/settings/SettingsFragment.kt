@@ -60,7 +60,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, BaseSettingsBinding>() 
     }
 
     private fun onUpdateChanged(unit: Unit) {
-        parentViewModel.state.getEvent().call()
+        parentViewModel.state.event.call()
     }
 
     private fun onSyncClick(view: View) {

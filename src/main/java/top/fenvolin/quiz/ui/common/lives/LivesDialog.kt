@@ -23,6 +23,7 @@ import top.fenvolin.quiz.base.utils.AnalyticsEvent
 import top.fenvolin.quiz.base.utils.EventType
 import top.fenvolin.quiz.base.utils.Logger
 import top.fenvolin.quiz.databinding.LivesDialogBaseBinding
+import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.trueorfalse.R
 
 class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit) = {}) :
@@ -53,8 +54,7 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit) = {}) :
         val window = dialog!!.window
         val size = Point()
         window?.windowManager?.defaultDisplay?.getSize(size)
-        val width = size.x
-        window?.setLayout((width * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        window?.setLayout((size.x * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.CENTER)
     }
 
@@ -80,14 +80,14 @@ class LivesDialog(private val onCreated: (LivesViewModel) -> (Unit) = {}) :
         viewModel.livesLiveData.observe(viewLifecycleOwner, {
             Logger.log(this, "livesLD $it")
             viewModel.livesField.set(it)
-            if (it == 3) viewModel.timerText.set(null)
+            if (it == LivesManager.MAX_LIFE_COUNT) viewModel.timerText.set(null)
         })
         viewModel.livesLiveData.value?.let { viewModel.livesField.set(it) }
         val circleBackground = view.findViewById<ImageView>(ViewIds.circle_background)
         circleAnimation = animateView(circleBackground, R.anim.anim_win, true)
 
         onCreated.invoke(viewModel)
-        if (viewModel.livesLiveData.value != 3) {
+        if (viewModel.livesLiveData.value != LivesManager.MAX_LIFE_COUNT) {
             activity?.let {viewModel.initAds(it) }
             viewModel.requestLives()
         }

@@ -11,7 +11,6 @@ import top.fenvolin.quiz.di.providers.AnalyticsProvider
 import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.quiz.di.providers.PrefsProvider
 import top.fenvolin.quiz.di.providers.RewardedListener
-import top.fenvolin.quiz.utils.ActionRunner
 
 class LivesViewModel(
     private val livesProvider: LivesManager,
@@ -21,10 +20,6 @@ class LivesViewModel(
 ) : BaseViewModel<LivesState>() {
 
     override val state: LivesState = LivesState()
-
-    init {
-        ActionRunner { state.back.call() }
-    }
 
     val timerLiveData: LiveEvent<Int> = livesProvider.getSecondsLeftData()
     val livesLiveData: LiveEvent<Int> = livesProvider.refreshLivesCount()

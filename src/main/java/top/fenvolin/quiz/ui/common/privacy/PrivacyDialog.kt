@@ -1,5 +1,6 @@
 package top.fenvolin.quiz.ui.common.privacy
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -30,17 +31,9 @@ class PrivacyDialog : BaseDialog<PrivacyViewModel, PrivacyPolicyBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.state.event.observe(viewLifecycleOwner, ::handleCloseEvent)
-        when (ViewIds.webView) {
-            else -> findCachedView(ViewIds.webView)
-        }.run { (this as WebView).loadData(viewModel.readRawText(R.raw.privacy_policy), "text/html; charset=UTF-8", null) }
-
-        when (ViewIds.webView) {
-            else -> findCachedView(ViewIds.webView)
-        }.run { (this as WebView).setBackgroundColor(0) }
-
-        when (ViewIds.webView) {
-            else -> findCachedView(ViewIds.webView)
-        }.run { (this as WebView).setLayerType(WebView.LAYER_TYPE_SOFTWARE, null) }
+        (findCachedView(ViewIds.webView) as WebView).loadData(viewModel.readRawText(R.raw.privacy_policy), "text/html; charset=UTF-8", null)
+        (findCachedView(ViewIds.webView) as WebView).setBackgroundColor(Color.TRANSPARENT)
+        (findCachedView(ViewIds.webView) as WebView).setLayerType(WebView.LAYER_TYPE_SOFTWARE, null)
     }
 
     private fun handleCloseEvent(unit: Unit) {

@@ -1,5 +1,6 @@
 package top.fenvolin.quiz.ui.common.terms
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -34,7 +35,7 @@ class TermsDialog : BaseDialog<TermsViewModel, TermsBaseBinding>() {
         val html = viewModel.readRawText(R.raw.terms_conditions)
         val webView = findCachedView(ViewIds.webView) as WebView
         webView.loadData(html, "text/html; charset=UTF-8", null)
-        webView.setBackgroundColor(0)
+        webView.setBackgroundColor(Color.TRANSPARENT)
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
     }
 
