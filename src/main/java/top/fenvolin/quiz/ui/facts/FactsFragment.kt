@@ -40,7 +40,7 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<ImageButton>(ViewIds.backButton)
-            .setOnClickListener { onButtonClicked(it) }
+            .setOnClickListener { onBackClick(it) }
         val linearLayoutManager = LinearLayoutManager(context)
         val scrollListener = LoadMoreScrollListener(linearLayoutManager)
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
@@ -69,7 +69,7 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
         super.onDestroyView()
     }
 
-    private fun onButtonClicked(view: View) {
+    private fun onBackClick(view: View) {
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
@@ -77,16 +77,16 @@ class FactsFragment : BaseFragment<FactsViewModel , FactsBaseBinding>() {
     }
 
     private fun openInBrowser(link: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(link)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(link)
         try {
-            startActivity(i)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
 
-    inner class LoadMoreScrollListener internal constructor(linearLayoutManager: LinearLayoutManager) :
+    inner class LoadMoreScrollListener(linearLayoutManager: LinearLayoutManager) :
         EndlessRecyclerOnScrollListener(linearLayoutManager) {
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
             viewModel.loadMore()

@@ -81,7 +81,7 @@ class FactsViewModel(private val apiTumblr: TumblrService, private val adsRepo: 
         nextOffset = -1
         response?.response?.links?.next?.params?.let {
             it.page?.apply { nextPage = this }
-            it.offset?.apply { nextOffset = this.toInt() }
+            it.offset?.apply { nextOffset = this }
         }
 
         withContext(Dispatchers.Main) {

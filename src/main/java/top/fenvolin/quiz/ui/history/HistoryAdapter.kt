@@ -9,11 +9,7 @@ import top.fenvolin.trueorfalse.R
 
 class HistoryAdapter :
     BaseListAdapter<QuestionItemBaseBinding, Question>() {
-    private val layoutId = R.layout.list_item_history
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override fun getLayoutId(): Int = R.layout.list_item_history
 
     override fun onBindViewHolder(holder: BaseViewHolder<QuestionItemBaseBinding>, position: Int) {
         val question = getItem(position)

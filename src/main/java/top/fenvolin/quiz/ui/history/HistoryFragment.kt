@@ -18,18 +18,10 @@ import top.fenvolin.quiz.ui.MainActivity
 import top.fenvolin.trueorfalse.R
 
 class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
-    private val viewModelClass = HistoryViewModel::class.java
-    private val layoutId = R.layout.fragment_history
-
     // Data binding variable id of the view model in the layout
-    private val viewModelVariableId = 27
-    override fun getViewModelVariableId(): Int {
-        return viewModelVariableId
-    }
+    override fun getViewModelVariableId(): Int = 27
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override fun getLayoutId(): Int = R.layout.fragment_history
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,11 +44,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
         super.onDestroyView()
     }
 
-    override fun getViewModelClass(): Class<HistoryViewModel> {
-        return viewModelClass
-    }
+    override fun getViewModelClass(): Class<HistoryViewModel> = HistoryViewModel::class.java
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
@@ -67,12 +57,12 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBindingBase>() {
         (activity as MainActivity).handleBack()
     }
 
-    private fun onQuestionClick(it: Question?) {
+    private fun onQuestionClick(question: Question?) {
         GlobalScope.launch {
             Analytics.track(AnalyticsEvent(EventType.CLICK))
         }
         (activity as MainActivity).navigateTo(
-            HistoryFragmentDirections.actionHistoryFragmentToHistoryQuestionFragment(it!!.id)
+            HistoryFragmentDirections.actionHistoryFragmentToHistoryQuestionFragment(question!!.id)
         )
     }
 

@@ -52,12 +52,11 @@ class MoreAppsFragment : BaseFragment<MoreAppsViewModel, MoreAppsBaseBinding>() 
     }
 
     fun openAppInStore(packageName: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        val u = Uri.parse("market://details?id=$packageName")
-        i.data = u
-        i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse("market://details?id=$packageName")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
         try {
-            startActivity(i)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // No store app installed: fall back to the web page
             val uri = "http://play.google.com/store/apps/details?id=$packageName"

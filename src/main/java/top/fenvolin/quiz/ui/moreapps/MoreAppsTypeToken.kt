@@ -3,4 +3,4 @@ package top.fenvolin.quiz.ui.moreapps
 import com.google.gson.reflect.TypeToken
 import top.fenvolin.quiz.data.models.MoreApps
 
-class MoreAppsTypeToken internal constructor() : TypeToken<ArrayList<MoreApps>>()
+class MoreAppsTypeToken : TypeToken<ArrayList<MoreApps>>()

@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -74,12 +75,12 @@ class SettingsViewModel(
 
                 override fun onResourceReady(
                     resource: Drawable, model: Any, target: Target<Drawable>?,
-                    dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean
+                    dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     loadedImages++
                     updateProgress()
                     loadImages(list)
-                    Logger.log(this, "load image xxx ${dataSource?.name}")
+                    Logger.log(this, "load image xxx ${dataSource.name}")
                     return true
                 }
             }
@@ -89,7 +90,7 @@ class SettingsViewModel(
     fun observeSettings() {
         soundEnabled.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, p1: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 prefsProvider.setSound(soundEnabled.get())
                 GlobalScope.launch {
                     Analytics.track(
@@ -105,7 +106,7 @@ class SettingsViewModel(
 
         vibrationEnabled.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, p1: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 prefsProvider.setVibration(vibrationEnabled.get())
                 GlobalScope.launch {
                     Analytics.track(
@@ -120,7 +121,7 @@ class SettingsViewModel(
 
         notificationsEnabled.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, p1: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 prefsProvider.setNotifications(notificationsEnabled.get())
                 GlobalScope.launch {
                     Analytics.track(
@@ -135,7 +136,7 @@ class SettingsViewModel(
 
         splashFactEnabled.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, p1: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 prefsProvider.setSkipSplash(splashFactEnabled.get())
                 GlobalScope.launch {
                     Analytics.track(

@@ -66,12 +66,12 @@ class HistoryQuestionFragment :
     private fun sendQuestionEmail() {
         val activity = activity ?: return
         val question = viewModel.questionLiveData.get() ?: return
-        val intent = ShareCompat.IntentBuilder.from(activity).setType("message/rfc822")
+        ShareCompat.IntentBuilder.from(activity).setType("message/rfc822")
             .addEmailTo("support@mail.example").setSubject("Question Support")
             .setText(
                 "${getString(R.string.app_name)}\n" +
                         "${question.id}. ${question.question}\n\n"
             ).setChooserTitle("Send email")
-        intent.startChooser()
+            .startChooser()
     }
 }
