@@ -4,8 +4,5 @@ import top.fenvolin.quiz.base.BaseEvents
 import top.fenvolin.quiz.base.utils.LiveEvent
 
 class MainEvents : BaseEvents() {
-    private val event = LiveEvent<Unit>()
-    fun getEvent(): LiveEvent<Unit> {
-        return event
-    }
+    val event = LiveEvent<Unit>()
 }

@@ -79,9 +79,9 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
             }
         }
 
-        viewModel.state.dismissEvent.observe(viewLifecycleOwner) { onAnswerRevealed(it) }
-        viewModel.state.navigateEvent.observe(viewLifecycleOwner) { onAdRequested(it) }
-        viewModel.state.restartEvent.observe(viewLifecycleOwner) { onFeedbackAnimate(it) }
+        viewModel.state.answerRevealed.observe(viewLifecycleOwner) { onAnswerRevealed(it) }
+        viewModel.state.adRequested.observe(viewLifecycleOwner) { onAdRequested(it) }
+        viewModel.state.feedbackAnimate.observe(viewLifecycleOwner) { onFeedbackAnimate(it) }
         attachAds(view)
     }
 
@@ -105,7 +105,7 @@ class GameFragment : BaseFragment<GameViewModel, GameBaseBinding>(), ShowcaseLis
     private fun onWikiClick(view: View) {
         GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
         viewModel.question.get()?.let { question ->
-            viewModel.trackTimeSpent(question.id)
+            viewModel.logQuestionSettings(question.id)
             question.wiki?.let { openWikiUrl(it) }
         }
     }

@@ -20,6 +20,7 @@ import top.fenvolin.quiz.di.providers.LivesListener
 import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.quiz.di.providers.ResourceProvider
 import top.fenvolin.quiz.utils.ActionRunner
+import top.fenvolin.trueorfalse.R
 
 class GameViewModel(
     private val questionsRepo: QuestionsRepo,
@@ -29,8 +30,7 @@ class GameViewModel(
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel<GameEvents>() {
 
-    private val eventsState = GameEvents()
-    override val state: GameEvents = eventsState
+    override val state = GameEvents()
     
     private val questionField = ObservableField<Question>()
     
@@ -67,8 +67,8 @@ class GameViewModel(
     }
     
     init {
-        setupOption(trueOption, top.fenvolin.trueorfalse.R.string.answer_true)
-        setupOption(falseOption, top.fenvolin.trueorfalse.R.string.answer_false)
+        setupOption(trueOption, R.string.answer_true)
+        setupOption(falseOption, R.string.answer_false)
         adsProvider.setInterstitialListener(object : LivesListener {
             override fun onTimerStarted() {
                 nextEnabled.set(true)
@@ -102,7 +102,7 @@ class GameViewModel(
                     viewModelScope.launch { Analytics.track(AnalyticsEvent(EventType.SOUND, 2)) }
                 }
             } else {
-                state.navigateEvent.call()
+                state.adRequested.call()
             }
         }
     }
@@ -116,7 +116,7 @@ class GameViewModel(
         val question = questionsRepo.getQuestion(0L)
         if (question == null) {
             state.error.value =
-                resourceProvider.getFormattedString(top.fenvolin.trueorfalse.R.string.db_error)
+                resourceProvider.getFormattedString(R.string.db_error)
             return
         }
         
@@ -162,8 +162,8 @@ class GameViewModel(
             analyticsProvider.logSolved(correct, question.id)
         }
         
-        state.dismissEvent.call()
-        state.restartEvent.call()
+        state.answerRevealed.call()
+        state.feedbackAnimate.call()
         
         if (!answerEnabled.get()) {
             nextEnabled.set(!adsProvider.tryShowInterstitial())
@@ -174,13 +174,12 @@ class GameViewModel(
     
     fun trackQuestion() {
         questionField.get()?.let { question ->
-            question.id
             analyticsProvider.logPlay()
         }
     }
     
-    fun trackTimeSpent(timeSpent: Long) {
-        analyticsProvider.logQuestionSettings(timeSpent)
+    fun logQuestionSettings(questionId: Long) {
+        analyticsProvider.logQuestionSettings(questionId)
     }
     
     fun hasQuestion(): Boolean = questionsRepo.hasQuestion(0L)

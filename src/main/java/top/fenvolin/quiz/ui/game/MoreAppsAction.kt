@@ -16,10 +16,7 @@ class MoreAppsAction(
     
     fun dismissAndNavigate() {
         dialog.dismiss()
-        GlobalScope.launch(block = MainMenuTrack())
-        val activity = fragment.activity as MainActivity
-        
-        val direction = GameFragmentDirections.actionToMoreApps()
-        activity.navigateTo(direction)
+        GlobalScope.launch(block = TrackClick())
+        (fragment.activity as MainActivity).navigateTo(GameFragmentDirections.actionGameFragmentToMoreAppsFragment())
     }
 }

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.PopupMenu
+import androidx.navigation.NavDirections
 import com.xgroup.hola.ui.custom.CustomDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
             click()
             LivesDialog.show(childFragmentManager) { it.onResultCallback = AdResultCallback(this) }
         }
-        binding?.actionButton?.setOnClickListener { open(MenuFragmentDirections.toHistoryFragment()) { viewModel.logOpenSettings() } }
+        binding?.actionButton?.setOnClickListener { open(MenuFragmentDirections.actionMenuFragmentToHistoryFragment()) { viewModel.logHistory() } }
         view.findViewById<View>(R.id.menu).setOnClickListener { showMenu(it) }
     }
 
@@ -55,7 +56,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
         GlobalScope.launch { Analytics.track(AnalyticsEvent(EventType.CLICK)) }
     }
 
-    private fun open(direction: androidx.navigation.NavDirections, log: () -> Unit) {
+    private fun open(direction: NavDirections, log: () -> Unit) {
         click()
         log()
         (activity as MainActivity).navigateTo(direction)
@@ -67,13 +68,13 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
             inflate(R.menu.menu_main)
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    R.id.menu_facts -> open(MenuFragmentDirections.toFactsFragment()) { viewModel.logOpenCategories() }
-                    R.id.menu_more_apps -> open(MenuFragmentDirections.toMoreAppsFragment()) { viewModel.logOpenStats() }
+                    R.id.menu_facts -> open(MenuFragmentDirections.actionMenuFragmentToFactsFragment()) { viewModel.logInterestingFacts() }
+                    R.id.menu_more_apps -> open(MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment()) { viewModel.logMoreApps() }
                     R.id.menu_premium -> runPremiumAction()
-                    R.id.menu_settings -> open(MenuFragmentDirections.toSettingsFragment()) { viewModel.logOpenAbout() }
-                    R.id.menu_about -> open(MenuFragmentDirections.toAboutFragment()) { viewModel.logStartQuiz() }
+                    R.id.menu_settings -> open(MenuFragmentDirections.actionMenuFragmentToSettingsFragment()) { viewModel.logSettings() }
+                    R.id.menu_about -> open(MenuFragmentDirections.actionMenuFragmentToAboutFragment()) { viewModel.logAbout() }
                     else -> {
-                        viewModel.logOpenRate()
+                        viewModel.logRateApp()
                         openStoreListing(requireContext().packageName)
                     }
                 }
@@ -89,12 +90,12 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
         if (viewModel.checkAndMarkFirstRun()) {
             dialog.inflateBinding(R.layout.dialog_first_run)?.apply {
                 setVariable(20, ActionRunner(DismissAndOpenSettings(dialog, this@MenuFragment)))
-                setVariable(19, ActionRunner(DismissAndResetLives(dialog, this@MenuFragment)))
+                setVariable(19, ActionRunner(DismissAndStartGame(dialog, this@MenuFragment)))
             }
-        } else if (viewModel.shouldShowInterstitial()) {
+        } else if (viewModel.shouldShowPremiumOffer()) {
             dialog.inflateBinding(R.layout.dialog_premium)?.apply {
-                setVariable(19, ActionRunner(DismissAndRefresh(dialog, this@MenuFragment)))
-                setVariable(21, ActionRunner(DismissAndResetLivesAlt(dialog, this@MenuFragment)))
+                setVariable(19, ActionRunner(DismissAndOpenPremium(dialog, this@MenuFragment)))
+                setVariable(21, ActionRunner(DismissAndStartGame(dialog, this@MenuFragment)))
             }
         } else {
             val ad = viewModel.nativeAd ?: return runStartGame()
@@ -112,7 +113,7 @@ class MenuFragment : BaseFragment<MenuViewModel, MenuBaseBinding>() {
     }
 
     fun runPremiumAction() {
-        open(MenuFragmentDirections.toPremiumFragment()) { viewModel.logOpenShare() }
+        open(MenuFragmentDirections.actionMenuFragmentToPremiumFragment()) { viewModel.logPremiumShow() }
     }
 
     fun runOpenUrl(url: String) {

@@ -36,7 +36,7 @@ class MenuViewModel(
     val nativeAd: NativeAds?
         get() = adsRepo.nextAd()
 
-    fun shouldShowInterstitial(): Boolean {
+    fun shouldShowPremiumOffer(): Boolean {
         if ((answeredCount.get() - prefsProvider.getPremiumShowCount()) >= 50 && !progressVisible.get()) {
             prefsProvider.setPremiumShowCount(answeredCount.get())
             return true
@@ -54,39 +54,37 @@ class MenuViewModel(
 
 
 
-    fun logStartQuiz() {
+    fun logAbout() {
         analyticsProvider.logAbout()
     }
 
-    fun logOpenCategories() {
+    fun logInterestingFacts() {
         analyticsProvider.logInterestingFacts()
     }
 
-    fun logOpenSettings() {
+    fun logHistory() {
         analyticsProvider.logHistory()
     }
 
-    fun logOpenStats() {
+    fun logMoreApps() {
         analyticsProvider.logMoreApps()
     }
 
-    fun logOpenShare() {
+    fun logPremiumShow() {
         analyticsProvider.logPremiumShow()
     }
 
-    fun logOpenRate() {
+    fun logRateApp() {
         analyticsProvider.logRateApp()
     }
 
-    fun logOpenAbout() {
+    fun logSettings() {
         analyticsProvider.logSettings()
     }
 
     fun restoreLives() {
-        Logger.log(this@MenuViewModel, "restoreLives")
+        Logger.log(this, "restoreLives")
         livesProvider.resetLives()
     }
-
-    companion object
 
 }

@@ -40,8 +40,8 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
         val privacy = requireView().findViewById<TextView>(ViewIds.tvPrivacy)
         privacy.setOnClickListener(this::onPrivacyClicked)
 
-        viewModel.state.questionsEvent.observe(viewLifecycleOwner, this::onNavigateObserved)
-        viewModel.state.listEvent.observe(viewLifecycleOwner, this::onNetworkErrorObserved)
+        viewModel.state.openMenuEvent.observe(viewLifecycleOwner, this::onNavigateObserved)
+        viewModel.state.networkErrorEvent.observe(viewLifecycleOwner, this::onNetworkErrorObserved)
     }
 
     private fun onStartClicked(v: View) {
@@ -75,8 +75,8 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
     }
 
     private fun showNetworkError() {
-        val d = CustomDialog(context)
-        val hintBinding: ViewDataBinding? = d.inflateBinding(R.layout.dialog_hint)
+        val dialog = CustomDialog(context)
+        val hintBinding: ViewDataBinding? = dialog.inflateBinding(R.layout.dialog_hint)
         hintBinding?.let { binding ->
             // data binding variable ids of dialog_hint
             binding.setVariable(7, ActionRunner {
@@ -86,7 +86,7 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
                 }
             })
             binding.setVariable(1, ActionRunner {
-                d.dismiss()
+                dialog.dismiss()
                 GlobalScope.launch {
                     Analytics.track(AnalyticsEvent(EventType.CLICK))
                 }
@@ -96,10 +96,10 @@ class SplashFragment : BaseFragment<SplashViewModel, BaseSplashBinding>() {
             binding.setVariable(15, getString(R.string.network_connection_required))
             binding.setVariable(5, getString(R.string.retry))
         }
-        d.showDialog()
+        dialog.showDialog()
     }
 
     fun navigateToMenu() {
-        (activity as MainActivity).navigateTo(SplashFragmentDirections.toMenuFragment())
+        (activity as MainActivity).navigateTo(SplashFragmentDirections.actionSplashFragmentToMenuFragment())
     }
 }

@@ -94,18 +94,18 @@ class SplashViewModel(
     private suspend fun syncQuestions() {
         try {
             questions.syncQuestions { viewModelScope.launch(block =
-                SyncQuestionsIoCoroutine(
+                SyncProgressCoroutine(
                     this, it
                 )
             ) }
             contentReady.set(true)
-            if (skipSplash) viewModelScope.launch(block = SyncQuestionsCoroutine3(this))
+            if (skipSplash) viewModelScope.launch(block = OpenMenuCoroutine(this))
         } catch (e: Exception) {
             if (questions.hasQuestions()) {
                 contentReady.set(true)
-                if (skipSplash) viewModelScope.launch(block = SyncQuestions4Coroutine(this))
+                if (skipSplash) viewModelScope.launch(block = OpenMenuCoroutine(this))
             } else
-                viewModelScope.launch(block = SyncQuestions5Coroutine(this))
+                viewModelScope.launch(block = NetworkErrorCoroutine(this))
         }
     }
 
@@ -117,11 +117,11 @@ class SplashViewModel(
                 viewModelScope.launch(Dispatchers.Main, block = SyncedCheckNotifyCoroutine(this))
         }
         else {
-            if (syncList.hasSyncList()) viewModelScope.launch { state.listEvent.call() }
+            if (syncList.hasSyncList()) viewModelScope.launch { state.networkErrorEvent.call() }
             else {
                 // Retry the sync list when online, otherwise report the failure
                 if (context.isNetworkAvailable()) startSyncList()
-                else viewModelScope.launch{ state.listEvent.call() }
+                else viewModelScope.launch{ state.networkErrorEvent.call() }
             }
         }
     }

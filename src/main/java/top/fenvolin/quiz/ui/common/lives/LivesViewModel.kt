@@ -11,7 +11,6 @@ import top.fenvolin.quiz.di.providers.AnalyticsProvider
 import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.quiz.di.providers.PrefsProvider
 import top.fenvolin.quiz.di.providers.RewardedListener
-import top.fenvolin.quiz.utils.ActionRunner
 
 class LivesViewModel(
     private val livesProvider: LivesManager,
@@ -22,24 +21,20 @@ class LivesViewModel(
 
     override val state: LivesState = LivesState()
 
-    init {
-        ActionRunner { state.back.call() }
-    }
-
     val timerLiveData: LiveEvent<Int> = livesProvider.getSecondsLeftData()
     val livesLiveData: LiveEvent<Int> = livesProvider.refreshLivesCount()
     val rewardedAvailable = ObservableBoolean()
     val livesField = ObservableInt()
     val timerText = ObservableField("-")
 
-    val livesCount get() = prefsProvider.getLives().size
+    val spentLives get() = prefsProvider.getLives().size
     var onResultCallback: ((Boolean) -> Unit)? = null
 
     init {
         analyticsProvider.logLivesDialog()
     }
 
-    private fun notifyClosed() {
+    private fun notifyRewarded() {
         onResultCallback?.invoke(true)
         analyticsProvider.logLivesRewarded()
     }
@@ -57,7 +52,7 @@ class LivesViewModel(
 
     }
 
-    fun showAd(activity: FragmentActivity) {
+    fun initAds(activity: FragmentActivity) {
         adsProvider.init(activity)
     }
 
@@ -77,7 +72,7 @@ class LivesViewModel(
 
 
             override fun onRewarded() {
-                notifyClosed()
+                notifyRewarded()
             }
 
             override fun onShowFailed() {
