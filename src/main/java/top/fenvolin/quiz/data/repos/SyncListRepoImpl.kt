@@ -52,6 +52,6 @@ class SyncListRepoImpl(
         api.downloadRelease(release.name).await()
 
     override fun onReleaseSynced(release: ReleaseInfo) {
-        prefsProvider.putInt2(RELEASE + release.name, 1)
+        prefsProvider.putInt(RELEASE + release.name, 1)
     }
 }

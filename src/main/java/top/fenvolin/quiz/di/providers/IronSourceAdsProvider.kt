@@ -39,7 +39,7 @@ class IronSourceAdsProvider constructor(
             IronSource.showInterstitial()
             return true
         }
-        prefsProvider.putInt2(FULLSCREEN_BANNER, showFullscreen)
+        prefsProvider.putInt(FULLSCREEN_BANNER, showFullscreen)
         return false
     }
 
@@ -124,7 +124,7 @@ class IronSourceAdsProvider constructor(
 
         override fun onInterstitialAdOpened() {
             Logger.log(this, "onInterstitialAdOpened")
-            provider.prefsProvider.putInt2(FULLSCREEN_BANNER, 0)
+            provider.prefsProvider.putInt(FULLSCREEN_BANNER, 0)
             provider.analyticsProvider.logBannerShown()
             listener.onLivesUpdated()
         }

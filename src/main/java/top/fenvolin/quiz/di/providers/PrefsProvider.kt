@@ -15,7 +15,7 @@ interface PrefsProvider {
 
     fun isSoundEnabled(): Boolean
 
-    fun putInt2(key: String, value: Int)
+    fun putInt(key: String, value: Int)
 
     fun isNotifications(): Boolean
 

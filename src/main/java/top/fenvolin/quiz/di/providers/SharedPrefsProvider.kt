@@ -12,7 +12,7 @@ class SharedPrefsProvider(context: Context) : PrefsProvider {
     private val prefs: SharedPreferences = context.getSharedPreferences("words", Context.MODE_PRIVATE)
 
     override fun setSkipSplash(value: Boolean) {
-        putBoolean2("skip_splash", value)
+        putBoolean("skip_splash", value)
     }
 
     override fun isSkipSplash(): Boolean {
@@ -20,11 +20,11 @@ class SharedPrefsProvider(context: Context) : PrefsProvider {
     }
 
     override fun setNotifications(value: Boolean) {
-        putBoolean2("notifications", value)
+        putBoolean("notifications", value)
     }
 
     override fun setSound(value: Boolean) {
-        putBoolean2("sound", value)
+        putBoolean("sound", value)
     }
 
     override fun isNotifications(): Boolean {
@@ -35,12 +35,12 @@ class SharedPrefsProvider(context: Context) : PrefsProvider {
         return prefs.getBoolean("sound", true)
     }
 
-    override fun putInt2(key: String, value: Int) {
+    override fun putInt(key: String, value: Int) {
         prefs.edit().putInt(key, value).commit()
     }
 
     override fun markInitialized() {
-        putBoolean2("init", true)
+        putBoolean("init", true)
     }
 
     override fun isInitialized(): Boolean {
@@ -52,7 +52,7 @@ class SharedPrefsProvider(context: Context) : PrefsProvider {
     }
 
     override fun setVibration(value: Boolean) {
-        putBoolean2("vibration", value)
+        putBoolean("vibration", value)
     }
 
     override fun getInt(key: String): Int {
@@ -72,7 +72,7 @@ class SharedPrefsProvider(context: Context) : PrefsProvider {
     }
 
     override fun setPremiumShowCount(value: Int) {
-        putInt2("premium_show_count", value)
+        putInt("premium_show_count", value)
     }
 
     override fun getPremiumShowCount(): Int {
@@ -122,10 +122,10 @@ class SharedPrefsProvider(context: Context) : PrefsProvider {
     }
 
     override fun markImagesSynced() {
-        putBoolean2("sync_images", true)
+        putBoolean("sync_images", true)
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).commit()
     }
 
