@@ -7,7 +7,7 @@ interface AdsProvider {
     fun tryShowInterstitial(): Boolean
     fun showRewardedVideo()
     fun setRewardedListener(listener: RewardedListener)
-    fun setInterstitialListener(listener: LivesListener)
+    fun setInterstitialListener(listener: FullscreenListener)
     fun isRewardedAvailable(): Boolean
     fun pause(activity: Activity)
     fun resume(activity: Activity)

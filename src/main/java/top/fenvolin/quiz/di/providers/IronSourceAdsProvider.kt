@@ -51,7 +51,7 @@ class IronSourceAdsProvider constructor(
         IronSource.setRewardedVideoListener(RewardedVideoCallback(listener))
     }
 
-    override fun setInterstitialListener(listener: LivesListener) {
+    override fun setInterstitialListener(listener: FullscreenListener) {
         IronSource.setInterstitialListener(InterstitialCallback(listener, this))
     }
 
@@ -106,7 +106,7 @@ class IronSourceAdsProvider constructor(
 
     }
 
-    class InterstitialCallback(private val listener: LivesListener,
+    class InterstitialCallback(private val listener: FullscreenListener,
                                private val provider: IronSourceAdsProvider
     ) : InterstitialListener {
         override fun onInterstitialAdClicked() {
@@ -119,19 +119,19 @@ class IronSourceAdsProvider constructor(
 
         override fun onInterstitialAdLoadFailed(error: IronSourceError?) {
             Logger.log(this, "onInterstitialAdLoadFailed ${error?.errorCode} ${error?.errorMessage}")
-            listener.onTimerStopped()
+            listener.onInterstitialFailed()
         }
 
         override fun onInterstitialAdOpened() {
             Logger.log(this, "onInterstitialAdOpened")
             provider.prefsProvider.putInt(FULLSCREEN_BANNER, 0)
             provider.analyticsProvider.logBannerShown()
-            listener.onLivesUpdated()
+            listener.onInterstitialOpened()
         }
 
         override fun onInterstitialAdClosed() {
             Logger.log(this, "onInterstitialAdClosed")
-            listener.onTimerStarted()
+            listener.onInterstitialClosed()
             provider.analyticsProvider.logBannerClosed()
         }
 
@@ -141,7 +141,7 @@ class IronSourceAdsProvider constructor(
 
         override fun onInterstitialAdShowFailed(error: IronSourceError?) {
             Logger.log(this, "onInterstitialAdShowFailed ${error?.errorCode} ${error?.errorMessage}")
-            listener.onTimerStopped()
+            listener.onInterstitialFailed()
         }
 
     }

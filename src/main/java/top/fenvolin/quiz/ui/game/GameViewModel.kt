@@ -16,7 +16,7 @@ import top.fenvolin.quiz.data.models.Question
 import top.fenvolin.quiz.data.repos.QuestionsRepo
 import top.fenvolin.quiz.di.providers.AdsProvider
 import top.fenvolin.quiz.di.providers.AnalyticsProvider
-import top.fenvolin.quiz.di.providers.LivesListener
+import top.fenvolin.quiz.di.providers.FullscreenListener
 import top.fenvolin.quiz.di.providers.LivesManager
 import top.fenvolin.quiz.di.providers.ResourceProvider
 import top.fenvolin.quiz.utils.ActionRunner
@@ -69,16 +69,16 @@ class GameViewModel(
     init {
         setupOption(trueOption, top.fenvolin.trueorfalse.R.string.answer_true)
         setupOption(falseOption, top.fenvolin.trueorfalse.R.string.answer_false)
-        adsProvider.setInterstitialListener(object : LivesListener {
-            override fun onTimerStarted() {
+        adsProvider.setInterstitialListener(object : FullscreenListener {
+            override fun onInterstitialClosed() {
                 showAds.set(true)
             }
             
-            override fun onTimerStopped() {
+            override fun onInterstitialFailed() {
                 showAds.set(true)
             }
             
-            override fun onLivesUpdated() {}
+            override fun onInterstitialOpened() {}
         })
     }
     
