@@ -37,7 +37,7 @@ import top.fenvolin.quiz.base.fragment.FragmentMembersInjector;
 import top.fenvolin.quiz.base.fragment.ScreenFragmentMembersInjector;
 import top.fenvolin.quiz.base.view_model.ViewModelFactory;
 import top.fenvolin.quiz.base.view_model.ViewModelFactoryProvider;
-import top.fenvolin.quiz.data.converters.ConverterFactory;
+import top.fenvolin.quiz.data.converters.StringSerializerFactory;
 import top.fenvolin.quiz.data.converters.StringSerializer;
 import top.fenvolin.quiz.data.converters.BooleanSerializer;
 import top.fenvolin.quiz.data.converters.DateSerializer;
@@ -69,19 +69,19 @@ import top.fenvolin.quiz.di.modules.PrefsModule;
 import top.fenvolin.quiz.di.modules.PrivacyDialogSubcomponent;
 import top.fenvolin.quiz.di.modules.ProvideApiServiceFactory;
 import top.fenvolin.quiz.di.modules.ProvideDatabaseFactory;
-import top.fenvolin.quiz.di.modules.ProvideFirstConverterFactory;
+import top.fenvolin.quiz.di.modules.ProvideBooleanSerializerFactory;
 import top.fenvolin.quiz.di.modules.ProvideGsonConverterFactory;
 import top.fenvolin.quiz.di.modules.ProvideGsonFactory;
 import top.fenvolin.quiz.di.modules.ProvideLoggingInterceptorFactory;
-import top.fenvolin.quiz.di.modules.ProvideNetworkServiceFactory;
+import top.fenvolin.quiz.di.modules.ProvideApiTumblrFactory;
 import top.fenvolin.quiz.di.modules.ProvideOkHttpClientFactory;
-import top.fenvolin.quiz.di.modules.ProvidePreferencesFactory;
-import top.fenvolin.quiz.di.modules.ProvideProvidersFactory;
-import top.fenvolin.quiz.di.modules.ProvideRepositoryFactory;
+import top.fenvolin.quiz.di.modules.ProvideAppUpdateHelperFactory;
+import top.fenvolin.quiz.di.modules.ProvideAnalyticsFactory;
+import top.fenvolin.quiz.di.modules.ProvideLivesManagerFactory;
 import top.fenvolin.quiz.di.modules.ProvideRetrofitBuilderFactory;
-import top.fenvolin.quiz.di.modules.ProvideRetrofitFactory;
-import top.fenvolin.quiz.di.modules.ProvideRetrofitWithClientFactory;
-import top.fenvolin.quiz.di.modules.ProvideSecondConverterFactory;
+import top.fenvolin.quiz.di.modules.ProvideRetrofitDataFactory;
+import top.fenvolin.quiz.di.modules.ProvideRetrofitTumblrFactory;
+import top.fenvolin.quiz.di.modules.ProvideDateSerializerFactory;
 import top.fenvolin.quiz.di.modules.SettingsFragmentSubcomponent;
 import top.fenvolin.quiz.di.modules.SplashFragmentSubcomponent;
 import top.fenvolin.quiz.di.modules.StorageModule;
@@ -181,9 +181,9 @@ public final class DaggerAppComponent {
 
     private Provider<Context> applicationProvider;
 
-    private Provider<PrefsProvider> appContextProvider;
+    private Provider<PrefsProvider> prefsProviderProvider;
 
-    private Provider<BoxStoreProvider> prefsProvider;
+    private Provider<BoxStoreProvider> provideDatabaseProvider;
 
     private Provider<BooleanSerializer> provideBooleanSerializerProvider;
 
@@ -201,7 +201,7 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit.Builder> provideRetrofitBuilderProvider;
 
-    private Provider<Retrofit> provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitDataProvider;
 
     private Provider<ApiService> provideApiServiceProvider;
 
@@ -213,11 +213,11 @@ public final class DaggerAppComponent {
 
     private Provider<QuestionsRepo> questionsRepoProvider;
 
-    private Provider<AnalyticsProvider> provideProvidersProvider;
+    private Provider<AnalyticsProvider> provideAnalyticsProvider;
 
     private Provider<AdsProvider> ironSourceAdsProviderProvider;
 
-    private Provider<AppUpdateHelper> providePreferencesProvider;
+    private Provider<AppUpdateHelper> provideAppUpdateHelperProvider;
 
     private Provider<BillingControllerImpl> billingControllerImplProvider;
 
@@ -237,7 +237,7 @@ public final class DaggerAppComponent {
 
     private Provider<PrivacyViewModel> privacyViewModelProvider;
 
-    private Provider<LivesManager> provideRepositoryProvider;
+    private Provider<LivesManager> provideLivesManagerProvider;
 
     private Provider<MenuViewModel> menuViewModelProvider;
 
@@ -255,9 +255,9 @@ public final class DaggerAppComponent {
 
     private Provider<MoreAppsViewModel> moreAppsViewModelProvider;
 
-    private Provider<Retrofit> provideRetrofitWithClientProvider;
+    private Provider<Retrofit> provideRetrofitTumblrProvider;
 
-    private Provider<TumblrService> provideNetworkServiceProvider;
+    private Provider<TumblrService> provideApiTumblrProvider;
 
     private Provider<FactsViewModel> factsViewModelProvider;
 
@@ -291,48 +291,48 @@ public final class DaggerAppComponent {
         }
       };;
       this.applicationProvider = (Provider) InstanceFactory.create(applicationParam);
-      this.appContextProvider = (Provider) DoubleCheck.provider(SharedPrefsProviderFactory.create(applicationProvider));
-      this.prefsProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(wordsModuleParam, applicationProvider));
-      this.provideBooleanSerializerProvider = DoubleCheck.provider(ProvideFirstConverterFactory.create(networkModuleParam));
-      this.provideDateSerializerProvider = DoubleCheck.provider(ProvideSecondConverterFactory.create(networkModuleParam));
-      this.provideStringSerializerProvider = DoubleCheck.provider(ConverterFactory.getInstance());
+      this.prefsProviderProvider = (Provider) DoubleCheck.provider(SharedPrefsProviderFactory.create(applicationProvider));
+      this.provideDatabaseProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(wordsModuleParam, applicationProvider));
+      this.provideBooleanSerializerProvider = DoubleCheck.provider(ProvideBooleanSerializerFactory.create(networkModuleParam));
+      this.provideDateSerializerProvider = DoubleCheck.provider(ProvideDateSerializerFactory.create(networkModuleParam));
+      this.provideStringSerializerProvider = DoubleCheck.provider(StringSerializerFactory.getInstance());
       this.provideGsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(networkModuleParam, provideBooleanSerializerProvider, provideDateSerializerProvider, provideStringSerializerProvider));
       this.provideGsonConverterFactoryProvider = DoubleCheck.provider(ProvideGsonConverterFactory.create(networkModuleParam, provideGsonProvider));
       this.provideLoggingInterceptorProvider = DoubleCheck.provider(ProvideLoggingInterceptorFactory.create(networkModuleParam));
       this.provideOkHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(networkModuleParam, provideLoggingInterceptorProvider));
       this.provideRetrofitBuilderProvider = DoubleCheck.provider(ProvideRetrofitBuilderFactory.create(networkModuleParam, provideGsonConverterFactoryProvider, provideOkHttpClientProvider));
-      this.provideRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(networkModuleParam, provideRetrofitBuilderProvider));
-      this.provideApiServiceProvider = DoubleCheck.provider(ProvideApiServiceFactory.create(networkModuleParam, provideRetrofitProvider));
+      this.provideRetrofitDataProvider = DoubleCheck.provider(ProvideRetrofitDataFactory.create(networkModuleParam, provideRetrofitBuilderProvider));
+      this.provideApiServiceProvider = DoubleCheck.provider(ProvideApiServiceFactory.create(networkModuleParam, provideRetrofitDataProvider));
       this.toasterProvider = DoubleCheck.provider(ToasterFactory.create(applicationProvider));
       this.toastHelperProvider = DoubleCheck.provider(ToastHelperFactory.create(toasterProvider));
-      this.syncListRepoProvider = (Provider) SyncListRepoImplFactory.create(provideApiServiceProvider, appContextProvider, toastHelperProvider);
-      this.questionsRepoProvider = (Provider) QuestionsRepoImplFactory.create(prefsProvider, syncListRepoProvider);
-      this.provideProvidersProvider = DoubleCheck.provider(ProvideProvidersFactory.create(analyticsModuleParam, applicationProvider, questionsRepoProvider));
-      this.ironSourceAdsProviderProvider = (Provider) DoubleCheck.provider(IronSourceAdsProviderFactory.create(appContextProvider, provideProvidersProvider));
-      this.providePreferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(storageModuleParam, applicationProvider));
-      this.billingControllerImplProvider = BillingControllerImplFactory.create(appContextProvider);
+      this.syncListRepoProvider = (Provider) SyncListRepoImplFactory.create(provideApiServiceProvider, prefsProviderProvider, toastHelperProvider);
+      this.questionsRepoProvider = (Provider) QuestionsRepoImplFactory.create(provideDatabaseProvider, syncListRepoProvider);
+      this.provideAnalyticsProvider = DoubleCheck.provider(ProvideAnalyticsFactory.create(analyticsModuleParam, applicationProvider, questionsRepoProvider));
+      this.ironSourceAdsProviderProvider = (Provider) DoubleCheck.provider(IronSourceAdsProviderFactory.create(prefsProviderProvider, provideAnalyticsProvider));
+      this.provideAppUpdateHelperProvider = DoubleCheck.provider(ProvideAppUpdateHelperFactory.create(storageModuleParam, applicationProvider));
+      this.billingControllerImplProvider = BillingControllerImplFactory.create(prefsProviderProvider);
       // The BillingController interface is bound to a single shared implementation instance.
       this.billingControllerProvider = DoubleCheck.provider((Provider) billingControllerImplProvider);
-      this.mainViewModelProvider = GameScreenFactory.create(appContextProvider, ironSourceAdsProviderProvider, providePreferencesProvider, billingControllerProvider, provideProvidersProvider, appContextProvider);
-      this.adsRepoProvider = (Provider) AdsRepoImplFactory.create(prefsProvider, provideApiServiceProvider, appContextProvider, toastHelperProvider, syncListRepoProvider);
-      this.factsRepoProvider = (Provider) FactsRepoImplFactory.create(prefsProvider, provideApiServiceProvider, toastHelperProvider, syncListRepoProvider);
+      this.mainViewModelProvider = GameScreenFactory.create(prefsProviderProvider, ironSourceAdsProviderProvider, provideAppUpdateHelperProvider, billingControllerProvider, provideAnalyticsProvider, prefsProviderProvider);
+      this.adsRepoProvider = (Provider) AdsRepoImplFactory.create(provideDatabaseProvider, provideApiServiceProvider, prefsProviderProvider, toastHelperProvider, syncListRepoProvider);
+      this.factsRepoProvider = (Provider) FactsRepoImplFactory.create(provideDatabaseProvider, provideApiServiceProvider, toastHelperProvider, syncListRepoProvider);
       this.resourceProviderProvider = ResourceProviderFactory.create(applicationProvider);
-      this.splashViewModelProvider = SplashViewModelFactory.create(appContextProvider, questionsRepoProvider, syncListRepoProvider, factsRepoProvider, adsRepoProvider, resourceProviderProvider, applicationProvider, appContextProvider);
-      this.termsViewModelProvider = TermsFragmentFactory.create(resourceProviderProvider, appContextProvider);
-      this.privacyViewModelProvider = PrivacyFragmentFactory.create(resourceProviderProvider, appContextProvider);
-      this.provideRepositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(prefsModuleParam, appContextProvider));
-      this.menuViewModelProvider = MenuViewModelFactory.create(appContextProvider, questionsRepoProvider, provideRepositoryProvider, provideProvidersProvider, adsRepoProvider, appContextProvider);
-      this.settingsViewModelProvider = SettingsFactory.create(appContextProvider, factsRepoProvider, questionsRepoProvider, resourceProviderProvider, applicationProvider, provideProvidersProvider, appContextProvider);
-      this.gameViewModelProvider = GameFragmentFactory.create(questionsRepoProvider, provideRepositoryProvider, provideProvidersProvider, ironSourceAdsProviderProvider, resourceProviderProvider, appContextProvider);
-      this.historyViewModelProvider = HistoryFragmentFactory.create(questionsRepoProvider, appContextProvider);
-      this.historyQuestionViewModelProvider = QuestionViewModelFactory.create(questionsRepoProvider, provideProvidersProvider, appContextProvider);
-      this.livesViewModelProvider = LivesFragmentFactory.create(provideRepositoryProvider, provideProvidersProvider, appContextProvider, ironSourceAdsProviderProvider, appContextProvider);
-      this.aboutViewModelProvider = AboutFragmentFactory.create(appContextProvider);
-      this.moreAppsViewModelProvider = MoreAppsFactory.create(resourceProviderProvider, appContextProvider);
-      this.provideRetrofitWithClientProvider = DoubleCheck.provider(ProvideRetrofitWithClientFactory.create(networkModuleParam, provideRetrofitBuilderProvider));
-      this.provideNetworkServiceProvider = DoubleCheck.provider(ProvideNetworkServiceFactory.create(networkModuleParam, provideRetrofitWithClientProvider));
-      this.factsViewModelProvider = FactsFragmentFactory.create(provideNetworkServiceProvider, adsRepoProvider, resourceProviderProvider, applicationProvider, appContextProvider);
-      this.premiumViewModelProvider = PremiumFactory.create(billingControllerProvider, appContextProvider);
+      this.splashViewModelProvider = SplashViewModelFactory.create(prefsProviderProvider, questionsRepoProvider, syncListRepoProvider, factsRepoProvider, adsRepoProvider, resourceProviderProvider, applicationProvider, prefsProviderProvider);
+      this.termsViewModelProvider = TermsFragmentFactory.create(resourceProviderProvider, prefsProviderProvider);
+      this.privacyViewModelProvider = PrivacyFragmentFactory.create(resourceProviderProvider, prefsProviderProvider);
+      this.provideLivesManagerProvider = DoubleCheck.provider(ProvideLivesManagerFactory.create(prefsModuleParam, prefsProviderProvider));
+      this.menuViewModelProvider = MenuViewModelFactory.create(prefsProviderProvider, questionsRepoProvider, provideLivesManagerProvider, provideAnalyticsProvider, adsRepoProvider, prefsProviderProvider);
+      this.settingsViewModelProvider = SettingsFactory.create(prefsProviderProvider, factsRepoProvider, questionsRepoProvider, resourceProviderProvider, applicationProvider, provideAnalyticsProvider, prefsProviderProvider);
+      this.gameViewModelProvider = GameFragmentFactory.create(questionsRepoProvider, provideLivesManagerProvider, provideAnalyticsProvider, ironSourceAdsProviderProvider, resourceProviderProvider, prefsProviderProvider);
+      this.historyViewModelProvider = HistoryFragmentFactory.create(questionsRepoProvider, prefsProviderProvider);
+      this.historyQuestionViewModelProvider = QuestionViewModelFactory.create(questionsRepoProvider, provideAnalyticsProvider, prefsProviderProvider);
+      this.livesViewModelProvider = LivesFragmentFactory.create(provideLivesManagerProvider, provideAnalyticsProvider, prefsProviderProvider, ironSourceAdsProviderProvider, prefsProviderProvider);
+      this.aboutViewModelProvider = AboutFragmentFactory.create(prefsProviderProvider);
+      this.moreAppsViewModelProvider = MoreAppsFactory.create(resourceProviderProvider, prefsProviderProvider);
+      this.provideRetrofitTumblrProvider = DoubleCheck.provider(ProvideRetrofitTumblrFactory.create(networkModuleParam, provideRetrofitBuilderProvider));
+      this.provideApiTumblrProvider = DoubleCheck.provider(ProvideApiTumblrFactory.create(networkModuleParam, provideRetrofitTumblrProvider));
+      this.factsViewModelProvider = FactsFragmentFactory.create(provideApiTumblrProvider, adsRepoProvider, resourceProviderProvider, applicationProvider, prefsProviderProvider);
+      this.premiumViewModelProvider = PremiumFactory.create(billingControllerProvider, prefsProviderProvider);
       this.mapOfClassOfAndProviderOfProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(14).put(MainViewModel.class, ((Provider) mainViewModelProvider)).put(SplashViewModel.class, ((Provider) splashViewModelProvider)).put(TermsViewModel.class, ((Provider) termsViewModelProvider)).put(PrivacyViewModel.class, ((Provider) privacyViewModelProvider)).put(MenuViewModel.class, ((Provider) menuViewModelProvider)).put(SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(GameViewModel.class, ((Provider) gameViewModelProvider)).put(HistoryViewModel.class, ((Provider) historyViewModelProvider)).put(HistoryQuestionViewModel.class, ((Provider) historyQuestionViewModelProvider)).put(LivesViewModel.class, ((Provider) livesViewModelProvider)).put(AboutViewModel.class, ((Provider) aboutViewModelProvider)).put(MoreAppsViewModel.class, ((Provider) moreAppsViewModelProvider)).put(FactsViewModel.class, ((Provider) factsViewModelProvider)).put(PremiumViewModel.class, ((Provider) premiumViewModelProvider)).build();
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(mapOfClassOfAndProviderOfProvider));
       this.snackbarHelperProvider = DoubleCheck.provider(SnackbarHelperFactory.create(resourceProviderProvider));

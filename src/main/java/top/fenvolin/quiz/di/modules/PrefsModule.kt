@@ -13,5 +13,5 @@ class PrefsModule {
 
     @Provides
     @Singleton
-    fun providePrefs(prefsProvider: PrefsProvider) = LivesManager(prefsProvider)
+    fun provideLivesManager(prefsProvider: PrefsProvider) = LivesManager(prefsProvider)
 }

@@ -11,36 +11,36 @@ import top.fenvolin.quiz.data.converters.StringSerializer;
 public final class ProvideGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
-  private final Provider<BooleanSerializer> firstConverterProvider;
+  private final Provider<BooleanSerializer> booleanSerializerProvider;
 
-  private final Provider<DateSerializer> secondConverterProvider;
+  private final Provider<DateSerializer> dateSerializerProvider;
 
-  private final Provider<StringSerializer> thirdConverterProvider;
+  private final Provider<StringSerializer> stringSerializerProvider;
 
   public ProvideGsonFactory(NetworkModule module,
-      Provider<BooleanSerializer> firstConverterProvider,
-      Provider<DateSerializer> secondConverterProvider,
-      Provider<StringSerializer> thirdConverterProvider) {
+      Provider<BooleanSerializer> booleanSerializerProvider,
+      Provider<DateSerializer> dateSerializerProvider,
+      Provider<StringSerializer> stringSerializerProvider) {
     this.module = module;
-    this.firstConverterProvider = firstConverterProvider;
-    this.secondConverterProvider = secondConverterProvider;
-    this.thirdConverterProvider = thirdConverterProvider;
+    this.booleanSerializerProvider = booleanSerializerProvider;
+    this.dateSerializerProvider = dateSerializerProvider;
+    this.stringSerializerProvider = stringSerializerProvider;
   }
 
   public static ProvideGsonFactory create(NetworkModule module,
-      Provider<BooleanSerializer> firstConverterProvider,
-      Provider<DateSerializer> secondConverterProvider,
-      Provider<StringSerializer> thirdConverterProvider) {
-    return new ProvideGsonFactory(module, firstConverterProvider, secondConverterProvider, thirdConverterProvider);
+      Provider<BooleanSerializer> booleanSerializerProvider,
+      Provider<DateSerializer> dateSerializerProvider,
+      Provider<StringSerializer> stringSerializerProvider) {
+    return new ProvideGsonFactory(module, booleanSerializerProvider, dateSerializerProvider, stringSerializerProvider);
   }
 
   public static Gson provideGson(NetworkModule instance,
-      BooleanSerializer firstConverter, DateSerializer secondConverter, StringSerializer thirdConverter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGson(firstConverter, secondConverter, thirdConverter));
+      BooleanSerializer booleanSerializer, DateSerializer dateSerializer, StringSerializer stringSerializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson(booleanSerializer, dateSerializer, stringSerializer));
   }
 
   @Override
   public Gson get() {
-    return provideGson(module, firstConverterProvider.get(), secondConverterProvider.get(), thirdConverterProvider.get());
+    return provideGson(module, booleanSerializerProvider.get(), dateSerializerProvider.get(), stringSerializerProvider.get());
   }
 }

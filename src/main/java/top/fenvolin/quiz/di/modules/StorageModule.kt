@@ -13,5 +13,5 @@ import top.fenvolin.quiz.di.providers.AppUpdateHelper
 class StorageModule {
     @Provides
     @Singleton
-    fun provideStorage(context: Context) = AppUpdateHelper(context)
+    fun provideAppUpdateHelper(context: Context) = AppUpdateHelper(context)
 }

@@ -2,13 +2,13 @@ package top.fenvolin.quiz.data.converters;
 
 import dagger.internal.Factory;
 
-public final class ConverterFactory implements Factory<StringSerializer> {
+public final class StringSerializerFactory implements Factory<StringSerializer> {
 
     private static final class SingletonHolder {
-        private static final ConverterFactory INSTANCE = new ConverterFactory();
+        private static final StringSerializerFactory INSTANCE = new StringSerializerFactory();
     }
 
-    public static ConverterFactory getInstance() {
+    public static StringSerializerFactory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 

@@ -5,28 +5,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProvideRetrofitWithClientFactory implements Factory<Retrofit> {
+public final class ProvideRetrofitTumblrFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  public ProvideRetrofitWithClientFactory(NetworkModule module,
+  public ProvideRetrofitTumblrFactory(NetworkModule module,
       Provider<Retrofit.Builder> retrofitBuilderProvider) {
     this.module = module;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
   }
 
-  public static ProvideRetrofitWithClientFactory create(NetworkModule module,
+  public static ProvideRetrofitTumblrFactory create(NetworkModule module,
       Provider<Retrofit.Builder> retrofitBuilderProvider) {
-    return new ProvideRetrofitWithClientFactory(module, retrofitBuilderProvider);
+    return new ProvideRetrofitTumblrFactory(module, retrofitBuilderProvider);
   }
 
-  public static Retrofit provideRetrofitWithClient(NetworkModule instance, Retrofit.Builder retrofitBuilder) {
+  public static Retrofit provideRetrofitTumblr(NetworkModule instance, Retrofit.Builder retrofitBuilder) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitTumblr(retrofitBuilder));
   }
 
   @Override
   public Retrofit get() {
-    return provideRetrofitWithClient(module, retrofitBuilderProvider.get());
+    return provideRetrofitTumblr(module, retrofitBuilderProvider.get());
   }
 }
