@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class AboutFragmentFactory implements Factory<AboutViewModel> {
+public final class AboutViewModelFactory implements Factory<AboutViewModel> {
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public AboutFragmentFactory(Provider<PrefsProvider> prefsProviderProvider) {
+  public AboutViewModelFactory(Provider<PrefsProvider> prefsProviderProvider) {
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static AboutFragmentFactory create(Provider<PrefsProvider> prefsProviderProvider) {
-    return new AboutFragmentFactory(prefsProviderProvider);
+  public static AboutViewModelFactory create(Provider<PrefsProvider> prefsProviderProvider) {
+    return new AboutViewModelFactory(prefsProviderProvider);
   }
 
   public static AboutViewModel newInstance() {

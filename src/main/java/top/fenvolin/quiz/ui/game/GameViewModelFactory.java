@@ -11,7 +11,7 @@ import top.fenvolin.quiz.di.providers.LivesManager;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
-public final class GameFragmentFactory implements Factory<GameViewModel> {
+public final class GameViewModelFactory implements Factory<GameViewModel> {
   private final Provider<QuestionsRepo> questionsRepoProvider;
 
   private final Provider<LivesManager> livesManagerProvider;
@@ -24,7 +24,7 @@ public final class GameFragmentFactory implements Factory<GameViewModel> {
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public GameFragmentFactory(Provider<QuestionsRepo> questionsRepoProvider,
+  public GameViewModelFactory(Provider<QuestionsRepo> questionsRepoProvider,
       Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
@@ -38,13 +38,13 @@ public final class GameFragmentFactory implements Factory<GameViewModel> {
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static GameFragmentFactory create(Provider<QuestionsRepo> questionsRepoProvider,
+  public static GameViewModelFactory create(Provider<QuestionsRepo> questionsRepoProvider,
       Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new GameFragmentFactory(questionsRepoProvider, livesManagerProvider, analyticsProviderProvider, adsProviderProvider, resourceProviderProvider, prefsProviderProvider);
+    return new GameViewModelFactory(questionsRepoProvider, livesManagerProvider, analyticsProviderProvider, adsProviderProvider, resourceProviderProvider, prefsProviderProvider);
   }
 
   public static GameViewModel newInstance(QuestionsRepo questionsRepo, LivesManager livesManager,

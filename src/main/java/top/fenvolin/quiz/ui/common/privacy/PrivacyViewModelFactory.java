@@ -1,4 +1,4 @@
-package top.fenvolin.quiz.ui.common.terms;
+package top.fenvolin.quiz.ui.common.privacy;
 
 import javax.inject.Provider;
 
@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
-public final class TermsFragmentFactory implements Factory<TermsViewModel> {
+public final class PrivacyViewModelFactory implements Factory<PrivacyViewModel> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public TermsFragmentFactory(Provider<ResourceProvider> resourceProviderProvider,
+  public PrivacyViewModelFactory(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static TermsFragmentFactory create(Provider<ResourceProvider> resourceProviderProvider,
+  public static PrivacyViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new TermsFragmentFactory(resourceProviderProvider, prefsProviderProvider);
+    return new PrivacyViewModelFactory(resourceProviderProvider, prefsProviderProvider);
   }
 
-  public static TermsViewModel newInstance(ResourceProvider resourceProvider) {
-    return new TermsViewModel(resourceProvider);
+  public static PrivacyViewModel newInstance(ResourceProvider resourceProvider) {
+    return new PrivacyViewModel(resourceProvider);
   }
 
   @Override
-  public TermsViewModel get() {
-    TermsViewModel instance = newInstance(resourceProviderProvider.get());
+  public PrivacyViewModel get() {
+    PrivacyViewModel instance = newInstance(resourceProviderProvider.get());
     // members injection of the base view model
     top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
     return instance;

@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class HistoryFragmentFactory implements Factory<HistoryViewModel> {
+public final class HistoryViewModelFactory implements Factory<HistoryViewModel> {
   private final Provider<QuestionsRepo> repoProvider;
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public HistoryFragmentFactory(Provider<QuestionsRepo> repoProvider,
+  public HistoryViewModelFactory(Provider<QuestionsRepo> repoProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
     this.repoProvider = repoProvider;
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static HistoryFragmentFactory create(Provider<QuestionsRepo> repoProvider,
+  public static HistoryViewModelFactory create(Provider<QuestionsRepo> repoProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new HistoryFragmentFactory(repoProvider, prefsProviderProvider);
+    return new HistoryViewModelFactory(repoProvider, prefsProviderProvider);
   }
 
   public static HistoryViewModel newInstance(QuestionsRepo repo) {

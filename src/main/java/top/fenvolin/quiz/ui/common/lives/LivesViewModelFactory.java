@@ -9,7 +9,7 @@ import top.fenvolin.quiz.di.providers.AnalyticsProvider;
 import top.fenvolin.quiz.di.providers.LivesManager;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class LivesFragmentFactory implements Factory<LivesViewModel> {
+public final class LivesViewModelFactory implements Factory<LivesViewModel> {
   private final Provider<LivesManager> livesManagerProvider;
 
   private final Provider<AnalyticsProvider> analyticsProviderProvider;
@@ -20,7 +20,7 @@ public final class LivesFragmentFactory implements Factory<LivesViewModel> {
 
   private final Provider<PrefsProvider> memberPrefsProviderProvider;
 
-  public LivesFragmentFactory(Provider<LivesManager> livesManagerProvider,
+  public LivesViewModelFactory(Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
@@ -32,12 +32,12 @@ public final class LivesFragmentFactory implements Factory<LivesViewModel> {
     this.memberPrefsProviderProvider = memberPrefsProviderProvider;
   }
 
-  public static LivesFragmentFactory create(Provider<LivesManager> livesManagerProvider,
+  public static LivesViewModelFactory create(Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
       Provider<PrefsProvider> memberPrefsProviderProvider) {
-    return new LivesFragmentFactory(livesManagerProvider, analyticsProviderProvider, prefsProviderProvider, adsProviderProvider, memberPrefsProviderProvider);
+    return new LivesViewModelFactory(livesManagerProvider, analyticsProviderProvider, prefsProviderProvider, adsProviderProvider, memberPrefsProviderProvider);
   }
 
   public static LivesViewModel newInstance(LivesManager livesManager,

@@ -1,4 +1,4 @@
-package top.fenvolin.quiz.ui.common.privacy;
+package top.fenvolin.quiz.ui.common.terms;
 
 import javax.inject.Provider;
 
@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
-public final class PrivacyFragmentFactory implements Factory<PrivacyViewModel> {
+public final class TermsViewModelFactory implements Factory<TermsViewModel> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public PrivacyFragmentFactory(Provider<ResourceProvider> resourceProviderProvider,
+  public TermsViewModelFactory(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static PrivacyFragmentFactory create(Provider<ResourceProvider> resourceProviderProvider,
+  public static TermsViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new PrivacyFragmentFactory(resourceProviderProvider, prefsProviderProvider);
+    return new TermsViewModelFactory(resourceProviderProvider, prefsProviderProvider);
   }
 
-  public static PrivacyViewModel newInstance(ResourceProvider resourceProvider) {
-    return new PrivacyViewModel(resourceProvider);
+  public static TermsViewModel newInstance(ResourceProvider resourceProvider) {
+    return new TermsViewModel(resourceProvider);
   }
 
   @Override
-  public PrivacyViewModel get() {
-    PrivacyViewModel instance = newInstance(resourceProviderProvider.get());
+  public TermsViewModel get() {
+    TermsViewModel instance = newInstance(resourceProviderProvider.get());
     // members injection of the base view model
     top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
     return instance;

@@ -10,7 +10,7 @@ import top.fenvolin.quiz.di.providers.AppUpdateHelper;
 import top.fenvolin.quiz.di.providers.BillingController;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class GameScreenFactory implements Factory<MainViewModel> {
+public final class MainViewModelFactory implements Factory<MainViewModel> {
   private final Provider<PrefsProvider> prefsProviderProvider;
 
   private final Provider<AdsProvider> adsProviderProvider;
@@ -23,7 +23,7 @@ public final class GameScreenFactory implements Factory<MainViewModel> {
 
   private final Provider<PrefsProvider> memberPrefsProviderProvider;
 
-  public GameScreenFactory(Provider<PrefsProvider> prefsProviderProvider,
+  public MainViewModelFactory(Provider<PrefsProvider> prefsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
       Provider<AppUpdateHelper> appUpdateHelperProvider,
       Provider<BillingController> billingControllerProvider,
@@ -37,12 +37,12 @@ public final class GameScreenFactory implements Factory<MainViewModel> {
     this.memberPrefsProviderProvider = memberPrefsProviderProvider;
   }
 
-  public static GameScreenFactory create(Provider<PrefsProvider> prefsProviderProvider,
+  public static MainViewModelFactory create(Provider<PrefsProvider> prefsProviderProvider,
       Provider<AdsProvider> adsProviderProvider, Provider<AppUpdateHelper> appUpdateHelperProvider,
       Provider<BillingController> billingControllerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<PrefsProvider> memberPrefsProviderProvider) {
-    return new GameScreenFactory(prefsProviderProvider, adsProviderProvider, appUpdateHelperProvider, billingControllerProvider, analyticsProviderProvider, memberPrefsProviderProvider);
+    return new MainViewModelFactory(prefsProviderProvider, adsProviderProvider, appUpdateHelperProvider, billingControllerProvider, analyticsProviderProvider, memberPrefsProviderProvider);
   }
 
   public static MainViewModel newInstance(PrefsProvider prefsProvider, AdsProvider adsProvider,

@@ -11,7 +11,7 @@ import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 import top.fenvolin.quiz.network.TumblrService;
 
-public final class FactsFragmentFactory implements Factory<FactsViewModel> {
+public final class FactsViewModelFactory implements Factory<FactsViewModel> {
   private final Provider<TumblrService> networkProvider;
 
   private final Provider<AdsRepo> repoProvider;
@@ -22,7 +22,7 @@ public final class FactsFragmentFactory implements Factory<FactsViewModel> {
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public FactsFragmentFactory(Provider<TumblrService> networkProvider,
+  public FactsViewModelFactory(Provider<TumblrService> networkProvider,
       Provider<AdsRepo> repoProvider, Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider, Provider<PrefsProvider> prefsProviderProvider) {
     this.networkProvider = networkProvider;
@@ -32,10 +32,10 @@ public final class FactsFragmentFactory implements Factory<FactsViewModel> {
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static FactsFragmentFactory create(Provider<TumblrService> networkProvider,
+  public static FactsViewModelFactory create(Provider<TumblrService> networkProvider,
       Provider<AdsRepo> repoProvider, Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider, Provider<PrefsProvider> prefsProviderProvider) {
-    return new FactsFragmentFactory(networkProvider, repoProvider, resourceProviderProvider, contextProvider, prefsProviderProvider);
+    return new FactsViewModelFactory(networkProvider, repoProvider, resourceProviderProvider, contextProvider, prefsProviderProvider);
   }
 
   public static FactsViewModel newInstance(TumblrService network, AdsRepo repo,
