@@ -42,16 +42,12 @@ import top.fenvolin.quiz.data.converters.StringSerializer;
 import top.fenvolin.quiz.data.converters.BooleanSerializer;
 import top.fenvolin.quiz.data.converters.DateSerializer;
 import top.fenvolin.quiz.data.repos.AdsRepo;
-import top.fenvolin.quiz.data.repos.AdsRepoImpl;
 import top.fenvolin.quiz.data.repos.AdsRepoImplFactory;
 import top.fenvolin.quiz.data.repos.FactsRepo;
-import top.fenvolin.quiz.data.repos.FactsRepoImpl;
 import top.fenvolin.quiz.data.repos.FactsRepoImplFactory;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
-import top.fenvolin.quiz.data.repos.QuestionsRepoImpl;
 import top.fenvolin.quiz.data.repos.QuestionsRepoImplFactory;
 import top.fenvolin.quiz.data.repos.SyncListRepo;
-import top.fenvolin.quiz.data.repos.SyncListRepoImpl;
 import top.fenvolin.quiz.data.repos.SyncListRepoImplFactory;
 import top.fenvolin.quiz.di.modules.AnalyticsModule;
 import top.fenvolin.quiz.di.modules.AboutFragmentSubcomponent;
@@ -94,13 +90,11 @@ import top.fenvolin.quiz.di.providers.BillingController;
 import top.fenvolin.quiz.di.providers.BillingControllerImpl;
 import top.fenvolin.quiz.di.providers.BillingControllerImplFactory;
 import top.fenvolin.quiz.di.providers.BoxStoreProvider;
-import top.fenvolin.quiz.di.providers.IronSourceAdsProvider;
 import top.fenvolin.quiz.di.providers.IronSourceAdsProviderFactory;
 import top.fenvolin.quiz.di.providers.LivesManager;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 import top.fenvolin.quiz.di.providers.ResourceProviderFactory;
-import top.fenvolin.quiz.di.providers.SharedPrefsProvider;
 import top.fenvolin.quiz.di.providers.SharedPrefsProviderFactory;
 import top.fenvolin.quiz.di.providers.SnackbarHelper;
 import top.fenvolin.quiz.di.providers.SnackbarHelperFactory;
@@ -289,8 +283,8 @@ public final class DaggerAppComponent {
         public MainActivitySubcomponent.Builder get() {
           return new MainActivitySubcomponentBuilder(appComponentImpl);
         }
-      };;
-      this.applicationProvider = (Provider) InstanceFactory.create(applicationParam);
+      };
+      this.applicationProvider = InstanceFactory.create(applicationParam);
       this.prefsProviderProvider = (Provider) DoubleCheck.provider(SharedPrefsProviderFactory.create(applicationProvider));
       this.provideDatabaseProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(wordsModuleParam, applicationProvider));
       this.provideBooleanSerializerProvider = DoubleCheck.provider(ProvideBooleanSerializerFactory.create(networkModuleParam));
@@ -425,79 +419,79 @@ public final class DaggerAppComponent {
         public SplashFragmentSubcomponent.Builder get() {
           return new SplashFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.privacyFragmentSubcomponentBuilderProvider = new Provider<PrivacyDialogSubcomponent.Builder>() {
         @Override
         public PrivacyDialogSubcomponent.Builder get() {
           return new PrivacyFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.termsFragmentSubcomponentBuilderProvider = new Provider<TermsDialogSubcomponent.Builder>() {
         @Override
         public TermsDialogSubcomponent.Builder get() {
           return new TermsFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.menuFragmentSubcomponentBuilderProvider = new Provider<MenuFragmentSubcomponent.Builder>() {
         @Override
         public MenuFragmentSubcomponent.Builder get() {
           return new MenuFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.gameFragmentSubcomponentBuilderProvider = new Provider<GameFragmentSubcomponent.Builder>() {
         @Override
         public GameFragmentSubcomponent.Builder get() {
           return new GameFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.settingsFragmentSubcomponentBuilderProvider = new Provider<SettingsFragmentSubcomponent.Builder>() {
         @Override
         public SettingsFragmentSubcomponent.Builder get() {
           return new SettingsFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.historyFragmentSubcomponentBuilderProvider = new Provider<HistoryFragmentSubcomponent.Builder>() {
         @Override
         public HistoryFragmentSubcomponent.Builder get() {
           return new HistoryFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.historyQuestionFragmentSubcomponentBuilderProvider = new Provider<HistoryQuestionFragmentSubcomponent.Builder>() {
         @Override
         public HistoryQuestionFragmentSubcomponent.Builder get() {
           return new HistoryQuestionFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.livesDialogSubcomponentBuilderProvider = new Provider<LivesDialogSubcomponent.Builder>() {
         @Override
         public LivesDialogSubcomponent.Builder get() {
           return new LivesFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.aboutFragmentSubcomponentBuilderProvider = new Provider<AboutFragmentSubcomponent.Builder>() {
         @Override
         public AboutFragmentSubcomponent.Builder get() {
           return new AboutFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.moreAppsFragmentSubcomponentBuilderProvider = new Provider<MoreAppsFragmentSubcomponent.Builder>() {
         @Override
         public MoreAppsFragmentSubcomponent.Builder get() {
           return new MoreAppsFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.factsFragmentSubcomponentBuilderProvider = new Provider<FactsFragmentSubcomponent.Builder>() {
         @Override
         public FactsFragmentSubcomponent.Builder get() {
           return new FactsFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
       this.premiumFragmentSubcomponentBuilderProvider = new Provider<PremiumFragmentSubcomponent.Builder>() {
         @Override
         public PremiumFragmentSubcomponent.Builder get() {
           return new PremiumFragmentSubcomponentBuilder(appComponentImpl, mainActivitySubcomponentImpl);
         }
-      };;
+      };
     }
 
     @Override
