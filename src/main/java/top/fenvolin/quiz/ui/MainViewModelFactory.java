@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.AdsProvider;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
 import top.fenvolin.quiz.di.providers.AppUpdateHelper;
@@ -55,7 +56,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   public MainViewModel get() {
     MainViewModel instance = newInstance(prefsProviderProvider.get(), adsProviderProvider.get(), appUpdateHelperProvider.get(), billingControllerProvider.get(), analyticsProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.memberPrefsProviderProvider.get());
+    BaseInjector.inject(instance, memberPrefsProviderProvider.get());
     return instance;
   }
 }

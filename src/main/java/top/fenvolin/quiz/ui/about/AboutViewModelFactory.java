@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
 public final class AboutViewModelFactory implements Factory<AboutViewModel> {
@@ -25,7 +26,7 @@ public final class AboutViewModelFactory implements Factory<AboutViewModel> {
   public AboutViewModel get() {
     AboutViewModel instance = newInstance();
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.AdsRepo;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
@@ -47,7 +48,7 @@ public final class FactsViewModelFactory implements Factory<FactsViewModel> {
   public FactsViewModel get() {
     FactsViewModel instance = newInstance(networkProvider.get(), repoProvider.get(), resourceProviderProvider.get(), contextProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

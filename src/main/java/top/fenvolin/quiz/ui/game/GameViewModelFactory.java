@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.AdsProvider;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
@@ -57,7 +58,7 @@ public final class GameViewModelFactory implements Factory<GameViewModel> {
   public GameViewModel get() {
     GameViewModel instance = newInstance(questionsRepoProvider.get(), livesManagerProvider.get(), analyticsProviderProvider.get(), adsProviderProvider.get(), resourceProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
@@ -31,7 +32,7 @@ public final class HistoryViewModelFactory implements Factory<HistoryViewModel> 
   public HistoryViewModel get() {
     HistoryViewModel instance = newInstance(repoProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.AdsProvider;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
 import top.fenvolin.quiz.di.providers.LivesManager;
@@ -49,7 +50,7 @@ public final class LivesViewModelFactory implements Factory<LivesViewModel> {
   public LivesViewModel get() {
     LivesViewModel instance = newInstance(livesManagerProvider.get(), analyticsProviderProvider.get(), prefsProviderProvider.get(), adsProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.memberPrefsProviderProvider.get());
+    BaseInjector.inject(instance, memberPrefsProviderProvider.get());
     return instance;
   }
 }

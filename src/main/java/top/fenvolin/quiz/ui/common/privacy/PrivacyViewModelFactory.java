@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
@@ -31,7 +32,7 @@ public final class PrivacyViewModelFactory implements Factory<PrivacyViewModel> 
   public PrivacyViewModel get() {
     PrivacyViewModel instance = newInstance(resourceProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }
