@@ -2,6 +2,6 @@ package top.fenvolin.quiz.di.modules
 
 import dagger.Module
 
-/** The bindings of interfaces to their clients; DaggerAppComponent wires them by hand. */
+/** Binds the app's interfaces to their implementations. */
 @Module
 abstract class ClientsModule

@@ -77,7 +77,7 @@ class NetworkModule {
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
             .registerTypeAdapter(Date::class.java, dateSerializer)
             .registerTypeAdapter(String::class.java, stringSerializer)
-            .registerTypeAdapter(java.lang.Boolean.TYPE, booleanSerializer)
+            .registerTypeAdapter(Boolean::class.java, booleanSerializer)
             .registerTypeAdapter(Boolean::class.javaPrimitiveType, booleanSerializer)
             .excludeFieldsWithModifiers(
                     Modifier.FINAL,
@@ -132,7 +132,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideApiTumblr(@Named("tumblr") retrofitDataPublic: Retrofit): TumblrService {
-        return retrofitDataPublic.create(TumblrService::class.java)
+    fun provideApiTumblr(@Named("tumblr") retrofitTumblr: Retrofit): TumblrService {
+        return retrofitTumblr.create(TumblrService::class.java)
     }
 }
