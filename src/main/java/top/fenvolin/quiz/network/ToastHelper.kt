@@ -5,9 +5,4 @@ import top.fenvolin.quiz.di.providers.Toaster
 class ToastHelper constructor(
     toastProvider: Toaster
 ) {
-
-    companion object {
-
-    }
-
 }

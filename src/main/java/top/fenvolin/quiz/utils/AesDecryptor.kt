@@ -11,15 +11,14 @@ class AesDecryptor {
 
     class CipherInput(val ciphertext: ByteArray, val iv: ByteArray)
 
-    fun decrypt(ciphertext: CipherInput, key: ByteArray): ByteArray {
+    fun decrypt(input: CipherInput, key: ByteArray): ByteArray {
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(
             Cipher.DECRYPT_MODE,
             SecretKeySpec(key, "AES"),
-            IvParameterSpec(ciphertext.iv))
+            IvParameterSpec(input.iv))
 
-        val plaintext = cipher.doFinal(ciphertext.ciphertext)
-        return plaintext
+        return cipher.doFinal(input.ciphertext)
     }
 }

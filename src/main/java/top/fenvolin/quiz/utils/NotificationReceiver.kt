@@ -16,9 +16,9 @@ class NotificationReceiver : BroadcastReceiver() {
 
         if (intent == null) return
 
-        if (intent.getAction() == NOTIFICATION_LIFE) {
+        if (intent.action == NOTIFICATION_LIFE) {
             showNotification(context, false)
-        } else if (intent.getAction() == NOTIFICATION_RET) {
+        } else if (intent.action == NOTIFICATION_RET) {
             showNotification(context, true)
         }
 

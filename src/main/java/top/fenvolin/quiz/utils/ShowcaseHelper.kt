@@ -3,6 +3,9 @@ package top.fenvolin.quiz.utils
 import android.app.Activity
 import android.view.View
 import kotlin.reflect.KClass
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.listener.DismissListener
 
 class ShowcaseHelper(private val context: Activity) {
 
@@ -48,10 +51,10 @@ class ShowcaseHelper(private val context: Activity) {
         screens.remove(screen)
 
         val view = root.findViewById<View>(screen.id)
-        val showcase = me.toptas.fancyshowcase.FancyShowCaseView.Builder(context)
+        val showcase = FancyShowCaseView.Builder(context)
                 .focusOn(view)
                 .title(screen.copy)
-                .dismissListener(object : me.toptas.fancyshowcase.listener.DismissListener {
+                .dismissListener(object : DismissListener {
                     override fun onDismiss(id: String?) {
                         showScreen(holder, screens, root, false)
                     }
@@ -63,10 +66,8 @@ class ShowcaseHelper(private val context: Activity) {
                 .enableAutoTextPosition()
                 .showOnce(view.id.toString())
 
-        (if (screen.isRounded) showcase.focusShape(me.toptas.fancyshowcase.FocusShape.ROUNDED_RECTANGLE) else showcase)
+        (if (screen.isRounded) showcase.focusShape(FocusShape.ROUNDED_RECTANGLE) else showcase)
                 .build()
                 .show()
     }
-
-    companion object
 }
