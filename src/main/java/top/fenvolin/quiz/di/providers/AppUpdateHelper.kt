@@ -92,7 +92,7 @@ class AppUpdateHelper(context: Context) : InstallStateUpdatedListener {
             InstallStatus.PENDING -> {
                 stateListener?.invoke(InstallStatus.PENDING)
             }
-            else -> stateListener?.invoke(0)
+            else -> stateListener?.invoke(InstallStatus.UNKNOWN)
         }
 
     }

@@ -15,7 +15,7 @@ class SnackbarHelper(private val resources: ResourceProvider) {
         view: View?,
         message: String?,
         errorColorResId: Int,
-        diagnoleIcon: Int,
+        iconResId: Int,
         isPositive: Boolean
     ) {
         val snackbar: Snackbar? = if (view != null && message != null) {
@@ -32,12 +32,12 @@ class SnackbarHelper(private val resources: ResourceProvider) {
         }
         snackbar?.view?.background = resources.getDrawable(R.drawable.bg_snackbar)
         // Nothing to show without a view or message
-        val ll = snackbar?.view ?: return
-        val textView = ll.findViewById<View>(R.id.snackbar_text) as TextView
+        val snackbarView = snackbar?.view ?: return
+        val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
         textView.maxLines = 4
         textView.gravity = Gravity.CENTER_VERTICAL
         textView.setTextColor(resources.getColor(errorColorResId))
-        textView.setCompoundDrawablesWithIntrinsicBounds(diagnoleIcon, 0, 0, 0)
+        textView.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0)
         textView.setPadding(0, 16, 16, 16)
         textView.compoundDrawablePadding = 32
         snackbar.show()
