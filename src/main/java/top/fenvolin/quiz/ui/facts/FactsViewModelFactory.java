@@ -6,12 +6,13 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.AdsRepo;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 import top.fenvolin.quiz.network.TumblrService;
 
-public final class FactsFragmentFactory implements Factory<FactsViewModel> {
+public final class FactsViewModelFactory implements Factory<FactsViewModel> {
   private final Provider<TumblrService> networkProvider;
 
   private final Provider<AdsRepo> repoProvider;
@@ -22,7 +23,7 @@ public final class FactsFragmentFactory implements Factory<FactsViewModel> {
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public FactsFragmentFactory(Provider<TumblrService> networkProvider,
+  public FactsViewModelFactory(Provider<TumblrService> networkProvider,
       Provider<AdsRepo> repoProvider, Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider, Provider<PrefsProvider> prefsProviderProvider) {
     this.networkProvider = networkProvider;
@@ -32,10 +33,10 @@ public final class FactsFragmentFactory implements Factory<FactsViewModel> {
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static FactsFragmentFactory create(Provider<TumblrService> networkProvider,
+  public static FactsViewModelFactory create(Provider<TumblrService> networkProvider,
       Provider<AdsRepo> repoProvider, Provider<ResourceProvider> resourceProviderProvider,
       Provider<Context> contextProvider, Provider<PrefsProvider> prefsProviderProvider) {
-    return new FactsFragmentFactory(networkProvider, repoProvider, resourceProviderProvider, contextProvider, prefsProviderProvider);
+    return new FactsViewModelFactory(networkProvider, repoProvider, resourceProviderProvider, contextProvider, prefsProviderProvider);
   }
 
   public static FactsViewModel newInstance(TumblrService network, AdsRepo repo,
@@ -47,7 +48,7 @@ public final class FactsFragmentFactory implements Factory<FactsViewModel> {
   public FactsViewModel get() {
     FactsViewModel instance = newInstance(networkProvider.get(), repoProvider.get(), resourceProviderProvider.get(), contextProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

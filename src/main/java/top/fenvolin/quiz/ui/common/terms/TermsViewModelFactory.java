@@ -4,23 +4,24 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
-public final class TermsFragmentFactory implements Factory<TermsViewModel> {
+public final class TermsViewModelFactory implements Factory<TermsViewModel> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public TermsFragmentFactory(Provider<ResourceProvider> resourceProviderProvider,
+  public TermsViewModelFactory(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static TermsFragmentFactory create(Provider<ResourceProvider> resourceProviderProvider,
+  public static TermsViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new TermsFragmentFactory(resourceProviderProvider, prefsProviderProvider);
+    return new TermsViewModelFactory(resourceProviderProvider, prefsProviderProvider);
   }
 
   public static TermsViewModel newInstance(ResourceProvider resourceProvider) {
@@ -31,7 +32,7 @@ public final class TermsFragmentFactory implements Factory<TermsViewModel> {
   public TermsViewModel get() {
     TermsViewModel instance = newInstance(resourceProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

@@ -4,17 +4,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class AboutFragmentFactory implements Factory<AboutViewModel> {
+public final class AboutViewModelFactory implements Factory<AboutViewModel> {
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public AboutFragmentFactory(Provider<PrefsProvider> prefsProviderProvider) {
+  public AboutViewModelFactory(Provider<PrefsProvider> prefsProviderProvider) {
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static AboutFragmentFactory create(Provider<PrefsProvider> prefsProviderProvider) {
-    return new AboutFragmentFactory(prefsProviderProvider);
+  public static AboutViewModelFactory create(Provider<PrefsProvider> prefsProviderProvider) {
+    return new AboutViewModelFactory(prefsProviderProvider);
   }
 
   public static AboutViewModel newInstance() {
@@ -25,7 +26,7 @@ public final class AboutFragmentFactory implements Factory<AboutViewModel> {
   public AboutViewModel get() {
     AboutViewModel instance = newInstance();
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

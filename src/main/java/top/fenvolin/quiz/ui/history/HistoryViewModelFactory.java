@@ -4,23 +4,24 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class HistoryFragmentFactory implements Factory<HistoryViewModel> {
+public final class HistoryViewModelFactory implements Factory<HistoryViewModel> {
   private final Provider<QuestionsRepo> repoProvider;
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public HistoryFragmentFactory(Provider<QuestionsRepo> repoProvider,
+  public HistoryViewModelFactory(Provider<QuestionsRepo> repoProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
     this.repoProvider = repoProvider;
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static HistoryFragmentFactory create(Provider<QuestionsRepo> repoProvider,
+  public static HistoryViewModelFactory create(Provider<QuestionsRepo> repoProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new HistoryFragmentFactory(repoProvider, prefsProviderProvider);
+    return new HistoryViewModelFactory(repoProvider, prefsProviderProvider);
   }
 
   public static HistoryViewModel newInstance(QuestionsRepo repo) {
@@ -31,7 +32,7 @@ public final class HistoryFragmentFactory implements Factory<HistoryViewModel> {
   public HistoryViewModel get() {
     HistoryViewModel instance = newInstance(repoProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.AdsProvider;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
 import top.fenvolin.quiz.di.providers.LivesManager;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 
-public final class LivesFragmentFactory implements Factory<LivesViewModel> {
+public final class LivesViewModelFactory implements Factory<LivesViewModel> {
   private final Provider<LivesManager> livesManagerProvider;
 
   private final Provider<AnalyticsProvider> analyticsProviderProvider;
@@ -20,7 +21,7 @@ public final class LivesFragmentFactory implements Factory<LivesViewModel> {
 
   private final Provider<PrefsProvider> memberPrefsProviderProvider;
 
-  public LivesFragmentFactory(Provider<LivesManager> livesManagerProvider,
+  public LivesViewModelFactory(Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
@@ -32,12 +33,12 @@ public final class LivesFragmentFactory implements Factory<LivesViewModel> {
     this.memberPrefsProviderProvider = memberPrefsProviderProvider;
   }
 
-  public static LivesFragmentFactory create(Provider<LivesManager> livesManagerProvider,
+  public static LivesViewModelFactory create(Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
       Provider<PrefsProvider> memberPrefsProviderProvider) {
-    return new LivesFragmentFactory(livesManagerProvider, analyticsProviderProvider, prefsProviderProvider, adsProviderProvider, memberPrefsProviderProvider);
+    return new LivesViewModelFactory(livesManagerProvider, analyticsProviderProvider, prefsProviderProvider, adsProviderProvider, memberPrefsProviderProvider);
   }
 
   public static LivesViewModel newInstance(LivesManager livesManager,
@@ -49,7 +50,7 @@ public final class LivesFragmentFactory implements Factory<LivesViewModel> {
   public LivesViewModel get() {
     LivesViewModel instance = newInstance(livesManagerProvider.get(), analyticsProviderProvider.get(), prefsProviderProvider.get(), adsProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.memberPrefsProviderProvider.get());
+    BaseInjector.inject(instance, memberPrefsProviderProvider.get());
     return instance;
   }
 }

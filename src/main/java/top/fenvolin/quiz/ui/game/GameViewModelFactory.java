@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.data.repos.QuestionsRepo;
 import top.fenvolin.quiz.di.providers.AdsProvider;
 import top.fenvolin.quiz.di.providers.AnalyticsProvider;
@@ -11,7 +12,7 @@ import top.fenvolin.quiz.di.providers.LivesManager;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
-public final class GameFragmentFactory implements Factory<GameViewModel> {
+public final class GameViewModelFactory implements Factory<GameViewModel> {
   private final Provider<QuestionsRepo> questionsRepoProvider;
 
   private final Provider<LivesManager> livesManagerProvider;
@@ -24,7 +25,7 @@ public final class GameFragmentFactory implements Factory<GameViewModel> {
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public GameFragmentFactory(Provider<QuestionsRepo> questionsRepoProvider,
+  public GameViewModelFactory(Provider<QuestionsRepo> questionsRepoProvider,
       Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
@@ -38,13 +39,13 @@ public final class GameFragmentFactory implements Factory<GameViewModel> {
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static GameFragmentFactory create(Provider<QuestionsRepo> questionsRepoProvider,
+  public static GameViewModelFactory create(Provider<QuestionsRepo> questionsRepoProvider,
       Provider<LivesManager> livesManagerProvider,
       Provider<AnalyticsProvider> analyticsProviderProvider,
       Provider<AdsProvider> adsProviderProvider,
       Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new GameFragmentFactory(questionsRepoProvider, livesManagerProvider, analyticsProviderProvider, adsProviderProvider, resourceProviderProvider, prefsProviderProvider);
+    return new GameViewModelFactory(questionsRepoProvider, livesManagerProvider, analyticsProviderProvider, adsProviderProvider, resourceProviderProvider, prefsProviderProvider);
   }
 
   public static GameViewModel newInstance(QuestionsRepo questionsRepo, LivesManager livesManager,
@@ -57,7 +58,7 @@ public final class GameFragmentFactory implements Factory<GameViewModel> {
   public GameViewModel get() {
     GameViewModel instance = newInstance(questionsRepoProvider.get(), livesManagerProvider.get(), analyticsProviderProvider.get(), adsProviderProvider.get(), resourceProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }

@@ -4,23 +4,24 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import top.fenvolin.quiz.base.BaseInjector;
 import top.fenvolin.quiz.di.providers.PrefsProvider;
 import top.fenvolin.quiz.di.providers.ResourceProvider;
 
-public final class PrivacyFragmentFactory implements Factory<PrivacyViewModel> {
+public final class PrivacyViewModelFactory implements Factory<PrivacyViewModel> {
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   private final Provider<PrefsProvider> prefsProviderProvider;
 
-  public PrivacyFragmentFactory(Provider<ResourceProvider> resourceProviderProvider,
+  public PrivacyViewModelFactory(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.prefsProviderProvider = prefsProviderProvider;
   }
 
-  public static PrivacyFragmentFactory create(Provider<ResourceProvider> resourceProviderProvider,
+  public static PrivacyViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider,
       Provider<PrefsProvider> prefsProviderProvider) {
-    return new PrivacyFragmentFactory(resourceProviderProvider, prefsProviderProvider);
+    return new PrivacyViewModelFactory(resourceProviderProvider, prefsProviderProvider);
   }
 
   public static PrivacyViewModel newInstance(ResourceProvider resourceProvider) {
@@ -31,7 +32,7 @@ public final class PrivacyFragmentFactory implements Factory<PrivacyViewModel> {
   public PrivacyViewModel get() {
     PrivacyViewModel instance = newInstance(resourceProviderProvider.get());
     // members injection of the base view model
-    top.fenvolin.quiz.base.BaseInjector.inject(instance, this.prefsProviderProvider.get());
+    BaseInjector.inject(instance, prefsProviderProvider.get());
     return instance;
   }
 }
