@@ -173,7 +173,7 @@ class GameViewModel(
     }
     
     fun trackQuestion() {
-        questionField.get()?.let { question ->
+        questionField.get()?.let {
             analyticsProvider.logPlay()
         }
     }
