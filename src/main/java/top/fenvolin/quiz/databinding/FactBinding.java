@@ -101,10 +101,10 @@ public class FactBinding extends FactBaseBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String factImageUrl = null;
-        java.lang.String factImageUrlCaption = null;
+        java.lang.String factCaption = null;
         top.fenvolin.quiz.data.models.InterestingFact fact = this.fact;
         java.lang.Boolean ad = this.ad;
-        boolean factImageUrlCaptionNull = false;
+        boolean factCaptionNotNull = false;
         boolean notAd = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -116,19 +116,19 @@ public class FactBinding extends FactBaseBinding  {
                     // read fact.imageUrl
                     factImageUrl = fact.getImageUrl();
                     // read fact.caption
-                    factImageUrlCaption = fact.getCaption();
+                    factCaption = fact.getCaption();
                 }
 
 
                 // read fact.caption != null
-                factImageUrlCaptionNull = (factImageUrlCaption) != (null);
+                factCaptionNotNull = (factCaption) != (null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             top.fenvolin.quiz.binding.BindingAdapters.loadImage(this.imageView, factImageUrl);
             top.fenvolin.quiz.binding.BindingAdapters.setImageUrl(this.thumbnailView, factImageUrl);
-            top.fenvolin.quiz.binding.BindingAdapters.setCaption(this.captionView, factImageUrlCaption);
-            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.captionView, factImageUrlCaptionNull);
+            top.fenvolin.quiz.binding.BindingAdapters.setCaption(this.captionView, factCaption);
+            top.fenvolin.quiz.binding.BindingAdapters.setVisible(this.captionView, factCaptionNotNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

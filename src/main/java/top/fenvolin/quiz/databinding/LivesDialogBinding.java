@@ -168,14 +168,14 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
         }
 
         ObservableField<String> viewModelTimerText = null;
-        boolean widgetUtilJavaLangStringViewModelTimerTextNotEmpty = false;
+        boolean viewModelTimerTextNull = false;
         LivesViewModel viewModel = this.livesModel;
         ObservableBoolean viewModelBoolean = null;
         String javaLangStringWidgetUtilJavaLangStringViewModelTimerText = null;
         ObservableInt viewModelLivesCount = null;
         String javaLangStringJavaLangStringViewModelLivesCount = null;
 
-        boolean livesCountViewModelBooleanBoolean = false;
+        boolean viewModelTimerTextNotNull = false;
         boolean viewModelBooleanBoolean = false;
         boolean viewModelBooleanFalse = false;
 
@@ -189,8 +189,8 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
                 if (viewModelTimerText != null) {
                     javaLangStringWidgetUtilJavaLangStringViewModelTimerText = viewModelTimerText.get();
                 }
-                widgetUtilJavaLangStringViewModelTimerTextNotEmpty = (javaLangStringWidgetUtilJavaLangStringViewModelTimerText == null);
-                livesCountViewModelBooleanBoolean = (javaLangStringWidgetUtilJavaLangStringViewModelTimerText != null);
+                viewModelTimerTextNull = (javaLangStringWidgetUtilJavaLangStringViewModelTimerText == null);
+                viewModelTimerTextNotNull = (javaLangStringWidgetUtilJavaLangStringViewModelTimerText != null);
 
             }
 
@@ -245,7 +245,7 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
             if (viewModelTimerText != null) {
                 javaLangStringWidgetUtilJavaLangStringViewModelTimerText = viewModelTimerText.get();
             }
-            livesCountViewModelBooleanBoolean = (javaLangStringWidgetUtilJavaLangStringViewModelTimerText != null);
+            viewModelTimerTextNotNull = (javaLangStringWidgetUtilJavaLangStringViewModelTimerText != null);
         }
 
         boolean hintHintWidgetUtilJavaLangStringViewModelTimerTextNotEmptyBooleanBoolean = false;
@@ -253,21 +253,21 @@ public class LivesDialogBinding extends LivesDialogBaseBinding {
 
         if ((dirtyFlags & 0x1dL) != 0) {
             if (viewModelBooleanBoolean) {
-                textView1HintProgressBarHintRetryButtonJavaLangString = livesCountViewModelBooleanBoolean;
+                textView1HintProgressBarHintRetryButtonJavaLangString = viewModelTimerTextNotNull;
             }
             if (viewModelBooleanFalse) {
-                hintHintWidgetUtilJavaLangStringViewModelTimerTextNotEmptyBooleanBoolean = livesCountViewModelBooleanBoolean;
+                hintHintWidgetUtilJavaLangStringViewModelTimerTextNotEmptyBooleanBoolean = viewModelTimerTextNotNull;
             }
         }
             if ((dirtyFlags & 0x19L) != 0) {
-                BindingAdapters.setVisible(this.circleBackground, livesCountViewModelBooleanBoolean);
-                BindingAdapters.setVisible(this.emptyMessageView, widgetUtilJavaLangStringViewModelTimerTextNotEmpty);
-                BindingAdapters.setVisible(this.messageView, livesCountViewModelBooleanBoolean);
+                BindingAdapters.setVisible(this.circleBackground, viewModelTimerTextNotNull);
+                BindingAdapters.setVisible(this.emptyMessageView, viewModelTimerTextNull);
+                BindingAdapters.setVisible(this.messageView, viewModelTimerTextNotNull);
                 TextViewBindingAdapter.setText(this.subMessageView, javaLangStringWidgetUtilJavaLangStringViewModelTimerText);
-                BindingAdapters.setVisible(this.subMessageView, livesCountViewModelBooleanBoolean);
-                BindingAdapters.setVisible(this.iconView, widgetUtilJavaLangStringViewModelTimerTextNotEmpty);
-                BindingAdapters.setVisible(this.closeHintView, livesCountViewModelBooleanBoolean);
-                BindingAdapters.setVisible(this.extraMessageView, widgetUtilJavaLangStringViewModelTimerTextNotEmpty);
+                BindingAdapters.setVisible(this.subMessageView, viewModelTimerTextNotNull);
+                BindingAdapters.setVisible(this.iconView, viewModelTimerTextNull);
+                BindingAdapters.setVisible(this.closeHintView, viewModelTimerTextNotNull);
+                BindingAdapters.setVisible(this.extraMessageView, viewModelTimerTextNull);
             }
             if ((dirtyFlags & 0x1dL) != 0) {
                 BindingAdapters.setVisible(this.progressBar, hintHintWidgetUtilJavaLangStringViewModelTimerTextNotEmptyBooleanBoolean);

@@ -176,9 +176,9 @@ public class PremiumBinding extends PremiumBaseBinding  {
                 skuDetailsGet = premiumModelSkuDetails.get();
             }
 
-            // read premiumModel.skuDetails.get() != null ? premiumModel.skuDetails.get().a() : null
-            String skuDetailsGetA = skuDetailsGet != null ? skuDetailsGet.getPrice() : null;
-            buyPremiumText = this.premiumPurchaseButton.getResources().getString(R.string.buy_premuim, skuDetailsGetA);
+            // read premiumModel.skuDetails.get() != null ? premiumModel.skuDetails.get().getPrice() : null
+            String skuDetailsGetPrice = skuDetailsGet != null ? skuDetailsGet.getPrice() : null;
+            buyPremiumText = this.premiumPurchaseButton.getResources().getString(R.string.buy_premuim, skuDetailsGetPrice);
         }
         if ((dirtyFlags & 0xfL) != 0) {
                 purchaseButtonText = premiumGet ? premiumPurchaseButton.getResources().getString(R.string.bought) : buyPremiumText;
